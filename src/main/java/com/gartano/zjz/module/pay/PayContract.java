@@ -1,0 +1,68 @@
+package com.gartano.zjz.module.pay;
+
+import com.gartano.zjz.base.BasePresenter;
+import com.gartano.zjz.base.BaseView;
+import com.gartano.zjz.bean.order.Order;
+import com.gartano.zjz.bean.pay.UpPhotoResult;
+import com.gartano.zjz.bean.pay.WechatPayParameter;
+import com.gartano.zjz.bean.pay.priceListResult;
+
+import java.util.List;
+
+public class PayContract {
+
+    /**
+     * Requests started here report back through View. PayActivity calls getpricelist, and
+     * PayEndActivity calls getOrderStatus.
+     */
+    public interface Presenter extends BasePresenter {
+
+        void prewxpay(String orderId, String orderNo, String price, String title, String attach, String notify, String type);
+
+        void prezfbpay(String orderId, String orderNo, String price, String title, String attach, String notify, String type);
+
+        void getOrderStatus(String orderId);
+
+        void getpricelist(String userId);
+
+        void upzjzphoto(String zjzFile, String orderId, String userId, String editType);
+
+        //更新收货信息
+        void editorder(String userId, String consigneeName, String consigneeHp, String consigneeAddress);
+    }
+
+    /**
+     * Both activities implement every method. PayActivity acts only on getpricelist, loading and
+     * loadingEnd. PayEndActivity acts only on getOrderStuatusSuccess, loading and loadingEnd. The
+     * remaining methods are empty.
+     */
+    public interface View extends BaseView<Presenter> {
+
+        void prewxpaySuccess(WechatPayParameter response);
+
+        void prezfbpaySuccess(WechatPayParameter response);
+
+        void prepayFailed();
+
+        void getOrderStuatusSuccess(Order order);
+
+        void getOrderStuatusFailed(String msg);
+
+        void getpricelist(List<priceListResult> priceList);
+
+        void getupphoto(UpPhotoResult type);
+
+        void geteditorder(String nreponse);
+
+        /**
+         * 加载中
+         */
+        void loading();
+
+        /**
+         * 结束加载
+         */
+        void loadingEnd();
+    }
+
+}

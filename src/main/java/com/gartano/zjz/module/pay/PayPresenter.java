@@ -1,0 +1,156 @@
+package com.gartano.zjz.module.pay;
+
+import com.gartano.zjz.bean.order.Order;
+import com.gartano.zjz.bean.pay.UpPhotoResult;
+import com.gartano.zjz.bean.pay.WechatPayParameter;
+import com.gartano.zjz.bean.pay.priceListResult;
+
+import java.util.List;
+
+/**
+ * Connects PayContract.View to PayModel and turns model callbacks into view calls.
+ */
+public class PayPresenter implements PayContract.Presenter {
+
+
+    private PayContract.View view;
+    private PayModel model;
+
+    /**
+     * Registering with the view from inside the constructor is how the view gets its presenter.
+     * Callers may construct it without keeping the reference.
+     */
+    public PayPresenter(PayContract.View view) {
+        this.view = view;
+        model = new PayModel();
+        this.view.setPresenter(this);
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void prewxpay(String orderNo, String userId, String remark, String money,String photoType,String channel,String paytype) {
+        // Both callbacks call loadingEnd, so the spinner is cleared whether the request succeeds
+        // or fails.
+        view.loading();
+        model.prewxpay(orderNo, userId, remark, money,photoType,channel,paytype, new PayModel.PayCallback() {
+                            @Override
+                            public void onSuccess(WechatPayParameter ticket) {
+                                view.loadingEnd();
+                                view.prewxpaySuccess(ticket);
+                            }
+
+                            @Override
+                            public void onFailed() {
+                                view.loadingEnd();
+                                view.prepayFailed();
+                            }
+                        });
+    }
+
+    @Override
+    public void prezfbpay(String orderNo, String userId, String remark, String money,String photoType,String channel,String paytype) {
+        view.loading();
+        model.prezfbpay(orderNo, userId, remark, money,photoType,channel,paytype, new PayModel.PayCallback() {
+                    @Override
+                    public void onSuccess(WechatPayParameter ticket) {
+                        view.loadingEnd();
+                        view.prezfbpaySuccess(ticket);
+                    }
+
+                    @Override
+                    public void onFailed() {
+                        view.loadingEnd();
+                        view.prepayFailed();
+                    }
+                });
+    }
+
+    /**
+     * The argument is passed to getPayStatus as the order number. On failure the spinner is hidden
+     * but the view is not told.
+     */
+    @Override
+    public void getOrderStatus(String orderStatus) {
+        view.loading();
+        model.getPayStatus(orderStatus, new PayModel.OrderDetailCallback() {
+            @Override
+            public void onFailed() {
+                view.loadingEnd();
+            }
+
+            @Override
+            public void onSuccess(Order order) {
+                view.loadingEnd();
+                view.getOrderStuatusSuccess(order);
+            }
+
+            @Override
+            public void onSuccess1(List<priceListResult> list) {
+
+            }
+        });
+    }
+
+    @Override
+    public void getpricelist(String areacode) {
+        // No loading indicator is shown here. On failure the view keeps whatever list it already
+        // had.
+        model.getpricelist(areacode, new PayModel.OrderDetailCallback() {
+
+            @Override
+            public void onSuccess1(List<priceListResult> list) {
+                view.getpricelist(list);
+            }
+
+            @Override
+            public void onSuccess(Order order) {
+
+            }
+
+            @Override
+            public void onFailed() {
+
+            }
+        });
+    }
+
+    @Override
+    public void upzjzphoto(String path, String userid, String orderid, String folder) {
+        // Upload and edit failures stop here. The view hears only about success.
+        model.uploadzjz(path, userid, orderid, folder, new PayModel.UpLoadCallback() {
+
+            @Override
+            public void onSuccess(UpPhotoResult ticket) {
+                view.getupphoto(ticket);
+            }
+
+            @Override
+            public void onFailed() {
+
+            }
+        });
+    }
+
+    @Override
+    public void editorder(String userId, String orderId, String photo,String status) {
+        model.editOrder(userId, orderId, photo,status,new PayModel.EditCallback(){
+
+
+            @Override
+            public void onSuccess(String msg) {
+                view.geteditorder(msg);
+            }
+
+            @Override
+            public void onFailed() {
+
+            }
+        });
+    }
+
+
+}
