@@ -110,7 +110,7 @@ class SplashActivity : VBActivity<ActivitySplashBinding>() {
                 val useUtil = UserUtil.getInstance()
                 useUtil.setId(0)
                 // This cast throws if the client's cookie jar is not a CookieJarImpl.
-                val jar = PhotoHttpManger.client.cookieJar() as CookieJarImpl
+                val jar = PhotoHttpManger.client.cookieJar as CookieJarImpl
                 jar.clear()
             }
         })

@@ -1,0 +1,46 @@
+package com.gartano.zjz.module.login;
+
+import com.gartano.zjz.bean.login.UserBean;
+import com.gartano.zjz.retrofit.PhotoHttpManger;
+import com.gartano.zjz.retrofit.callback.NewHttpResult;
+import com.gartano.zjz.retrofit.callback.NewResultSub;
+import com.gartano.zjz.retrofit.exception.NetException;
+import com.gartano.zjz.utils.UserUtil;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Login calls to the photo service.
+ */
+public class LoginModel {
+
+    public interface LoginCallBack {
+        void onSuccess();
+
+        void onFailed();
+    }
+
+    /** Logs in again with the stored session; on success the user is stored. */
+    public void autologin(LoginCallBack callBack) {
+        PhotoHttpManger.getPhotoApi().autologin()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewResultSub<UserBean>() {
+                    @Override
+                    public void onSuccsess(NewHttpResult<UserBean> t) {
+                        if (t.getRet() == 0 && t.getData() != null) {
+                            UserUtil.getInstance().setUser(t.getData());
+                            callBack.onSuccess();
+                        } else {
+                            callBack.onFailed();
+                        }
+                    }
+
+                    @Override
+                    public void onFilad(NetException e) {
+                        callBack.onFailed();
+                    }
+                });
+    }
+}
