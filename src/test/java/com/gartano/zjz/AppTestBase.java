@@ -6,6 +6,11 @@ import android.os.Looper;
 
 import com.gartano.zjz.stub.StubServer;
 
+import com.gartano.base.net.CookieJarImpl;
+import com.gartano.zjz.retrofit.PhotoHttpManger;
+import com.gartano.zjz.utils.UserUtil;
+
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
@@ -25,6 +30,14 @@ public abstract class AppTestBase {
             throw new IllegalStateException(e);
         }
         System.setProperty("zjz.baseUrl", SERVER.baseUrl());
+    }
+
+    /** The app's stores are process-wide singletons: each test starts logged out and unconsented. */
+    @Before
+    public void resetStores() {
+        LocalSp.INSTANCE.getSp().getSp().edit().clear().commit();
+        UserUtil.getInstance().setId(0);
+        ((CookieJarImpl) PhotoHttpManger.client.cookieJar()).clear();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
