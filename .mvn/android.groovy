@@ -34,6 +34,34 @@ wanted.each { rel, f ->
 }
 
 // 2. AARs
+// Old support-library names in an AAR's classes (the SmartRefreshLayout kernel is built on them)
+// are rewritten to their AndroidX classes, as Jetifier does in a Gradle build.
+def supportMap = [['android/support/annotation/', 'androidx/annotation/'],
+        ['android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'],
+        ['android/support/v4/view/', 'androidx/core/view/'],
+        ['android/support/v4/content/', 'androidx/core/content/'],
+        ['android/support/v4/widget/', 'androidx/core/widget/'],
+        ['android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'],
+        ['android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'],
+        ['android/support/design/widget/', 'androidx/coordinatorlayout/widget/']]
+def jetify = { File jar ->
+    def bytes = [:]
+    def touched = false
+    new ZipFile(jar).withCloseable { zip -> zip.entries().each { e -> if (!e.directory) bytes[e.name] = zip.getInputStream(e).bytes } }
+    def remapper = new org.objectweb.asm.commons.Remapper() {
+        String map(String name) { def m = supportMap.find { name.startsWith(it[0]) }; m ? m[1] + name.substring(m[0].length()) : name }
+    }
+    bytes.each { name, b ->
+        if (!name.endsWith('.class') || !new String(b, 'ISO-8859-1').contains('android/support/')) return
+        def w = new org.objectweb.asm.ClassWriter(0)
+        new org.objectweb.asm.ClassReader(b).accept(new org.objectweb.asm.commons.ClassRemapper(w, remapper), 0)
+        bytes[name] = w.toByteArray()
+        touched = true
+    }
+    if (touched) new java.util.jar.JarOutputStream(new FileOutputStream(jar)).withCloseable { out ->
+        bytes.each { name, b -> out.putNextEntry(new java.util.zip.ZipEntry(name)); out.write(b); out.closeEntry() }
+    }
+}
 ArtifactHandler jarHandler = session.container.lookup(ArtifactHandler, 'jar')
 def frameworkRes = project.properties['framework.res']
 def api29 = new File(target, 'api29-attrs.txt')
@@ -73,6 +101,8 @@ project.artifacts.each { a ->
                 x.setText(t, 'UTF-8')
             }
         }
+        def cj = new File(dir, 'classes.jar')
+        if (cj.exists()) jetify(cj)
         new File(dir, '.done').text = 'ok'
     }
     def classes = new File(dir, 'classes.jar')
