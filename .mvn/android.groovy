@@ -42,6 +42,9 @@ def supportMap = [['android/support/annotation/', 'androidx/annotation/'],
         ['android/support/v4/content/', 'androidx/core/content/'],
         ['android/support/v4/widget/', 'androidx/core/widget/'],
         ['android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'],
+        // No material library here: the JVM verifier still loads the listener type the kernel's
+        // DesignUtil hands to AppBarLayout, so it becomes a marker interface (that path never runs)
+        ['android/support/design/widget/AppBarLayout$OnOffsetChangedListener', 'java/util/EventListener'],
         ['android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'],
         ['android/support/design/widget/', 'androidx/coordinatorlayout/widget/']]
 def jetify = { File jar ->

@@ -53,6 +53,7 @@ public class UCropActivity extends Activity {
         }
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw new IOException("not an image: " + input);
         BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
         while (maxBitmapSize > 0 && Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > maxBitmapSize) {
             options.inSampleSize *= 2;
         }

@@ -82,6 +82,7 @@ public class Luban {
         int longSide = Math.max(bounds.outWidth, bounds.outHeight);
         if (longSide <= 0) throw new IOException("not an image: " + src);
         BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
         while (longSide / (options.inSampleSize * 2) >= MAX_SIDE) options.inSampleSize *= 2;
         Bitmap bitmap = BitmapFactory.decodeFile(src.getAbsolutePath(), options);
         if (bitmap == null) throw new IOException("cannot decode " + src);
