@@ -124,7 +124,7 @@ public class OrderDetailActivity extends BaseActivity implements PayContract.Vie
                         .centerCrop()
                         .error(R.mipmap.album_err)
                         .into(detail_printimg);
-                OrderManager.downloadBitmap(OrderDetailActivity.this, printurl, PhotoType.Large, orderid);
+                OrderManager.downloadBitmap(OrderDetailActivity.this, printurl, PhotoType.TypeSetting, orderid);
             } else {
                 print_layout.setVisibility(View.GONE);
 

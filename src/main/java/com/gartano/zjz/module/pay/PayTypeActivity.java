@@ -155,9 +155,9 @@ public class PayTypeActivity extends BaseActivity implements PayContract.View {
                         isclick = true;
                         startTime();
                         if (payType == 1) {
-                            presenter.prewxpay(orderId, UserUtil.getInstance().getId() + "", pre.getString("specId", ""), pre.getString("specColorTx", ""), oldimgurl, totalFee, photoType + "");
+                            presenter.prewxpay(orderId, UserUtil.getInstance().getId() + "", pre.getString("specId", ""), pre.getString("specColorTx", ""), oldimgurl, orderprice, photoType + "");
                         } else {
-                            presenter.prezfbpay(orderId, UserUtil.getInstance().getId() + "", pre.getString("specId", ""), pre.getString("specColorTx", ""), oldimgurl, totalFee, photoType + "");
+                            presenter.prezfbpay(orderId, UserUtil.getInstance().getId() + "", pre.getString("specId", ""), pre.getString("specColorTx", ""), oldimgurl, orderprice, photoType + "");
                         }
                     }
                 } else {
