@@ -95,11 +95,14 @@ public class StubServer {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     final Map<String, Integer> sessions = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
+    public final OrderEndpoints orders;
 
     public StubServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         AccountEndpoints.register(this);
+        CatalogueEndpoints.register(this);
+        orders = OrderEndpoints.register(this, PhotoEndpoints.register(this));
         server.start();
     }
 
