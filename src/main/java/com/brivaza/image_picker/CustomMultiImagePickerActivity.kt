@@ -160,7 +160,6 @@ class CustomMultiImagePickerActivity : VBActivity<ActivityCustomMultiImagePicker
         imageMultiPicker.launch(Intent.createChooser(intent, "选择图片"))
     }
 
-    override fun getStatusBarType(): StatusBarType {
-        return StatusBarType.TRANS_NO_PADDING
-    }
+    override val statusBarType: StatusBarType
+        get() = StatusBarType.TRANS_NO_PADDING
 }

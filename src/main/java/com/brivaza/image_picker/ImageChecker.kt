@@ -3,7 +3,7 @@ package com.brivaza.image_picker
 import android.content.Context
 import android.net.Uri
 import com.brivaza.base.utils.BitmapUtils
-import com.brivaza.base.utils.IOUtils
+import com.gartano.zjz.utils.IOUtils
 import com.brivaza.base.utils.autoClose
 import java.io.InputStream
 

@@ -5,7 +5,7 @@ package com.brivaza.image_picker
 import android.content.Context
 import android.net.Uri
 
-import com.brivaza.base.utils.IOUtils
+import com.gartano.zjz.utils.IOUtils
 import com.brivaza.base.utils.Logger
 import com.brivaza.base.utils.MD5Utils
 

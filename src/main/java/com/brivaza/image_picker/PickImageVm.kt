@@ -23,7 +23,7 @@ class PickImageVm : ViewModel() {
     var maxCount = 10
 
     fun pickedCount() = pickImages.value?.sumOf {
-        if (it == ADD_URI) 0 else +1
+        (if (it == ADD_URI) 0 else +1).toInt()
     } ?: 0
 
     fun add(uri: Uri) {

@@ -32,7 +32,7 @@ class VideoPickFragment : VBFragment<EmptyBinding>() {
      */
     private val pickMedia: ActivityResultLauncher<PickVisualMediaRequest> =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
-            getLog().e("pickVideo=$it")
+            log.e("pickVideo=$it")
             // A cancelled pick gives null, which is passed to the callback unchanged. The callback
             // runs before removeSelf while the context is still available.
             lifecycleScope.launch {

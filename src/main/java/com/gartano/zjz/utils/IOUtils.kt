@@ -201,7 +201,8 @@ object IOUtils {
      * Fills bytes as far as the stream allows and returns the count, which is less than bytes.size
      * if the stream ends first.
      */
-    private fun readBytes(input: InputStream, bytes: ByteArray): Int {
+    @JvmStatic
+    fun readBytes(input: InputStream, bytes: ByteArray): Int {
         var totalCount = 0
         var diff = bytes.size - totalCount
         while (diff > 0) {
@@ -213,6 +214,21 @@ object IOUtils {
                 break
         }
         return totalCount
+    }
+
+    class Safe<R>(val value: R?, val error: Throwable?)
+
+    /**
+     * Opens, runs block and closes; an exception from either gives a Safe with a null value.
+     */
+    @JvmStatic
+    fun <C : Closeable, R> useSafe(open: () -> C, block: (C) -> R): Safe<R> {
+        return try {
+            Safe(open().use(block), null)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Safe(null, e)
+        }
     }
 
 
