@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -109,6 +110,21 @@ public class MediaPickerTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(Arrays.asList(b), result);
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void customPickerKeepsTheFirstPicksUpToTheMaximum() throws Exception {
+        Intent start = CustomMultiImagePickerActivity.Companion.pickIntent(host, 2, "image/*");
+        CustomMultiImagePickerActivity picker = Robolectric.buildActivity(CustomMultiImagePickerActivity.class, start).setup().get();
+        Uri a = jpeg("a.jpg", 40, 40), b = jpeg("b.jpg", 40, 40), c = jpeg("c.jpg", 40, 40);
+        ClipData clip = ClipData.newRawUri(null, a);
+        clip.addItem(new ClipData.Item(b));
+        clip.addItem(new ClipData.Item(c));
+        Intent data = new Intent();
+        data.setClipData(clip);
+        feed(picker, Activity.RESULT_OK, data);
+        assertEquals("最多选择2张图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList(a, b), CustomMultiImagePickerActivity.Companion.getPickImages(shadowOf(picker).getResultIntent()));
     }
 
     @Test
