@@ -5,7 +5,6 @@ import android.app.Activity
 import com.gartano.zjz.utils.ToastUtil
 import com.brivaza.translate_ja.open.wx.WxHelper
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 object CustomerService {
 
@@ -16,7 +15,7 @@ object CustomerService {
             ToastUtil.showToast("当前设备没有安装微信客户端，无法与客服发起会话", true)
             return
         }
-        val api = WXAPIFactory.createWXAPI(activity.baseContext, "YOUR_WX_APP_ID")
+        val api = WxHelper.api
         // Clients below this API level never send the request and fall through to the failure
         // toast.
         val success = if (api.wxAppSupportAPI >= 671090490) {

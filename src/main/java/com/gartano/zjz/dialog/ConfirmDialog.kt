@@ -1,6 +1,7 @@
 package com.gartano.zjz.dialog
 
 import android.content.DialogInterface
+import android.text.method.MovementMethod
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -24,6 +25,8 @@ class ConfirmDialog : LifecycleDialog(DialogOption().apply {
 }) {
     var title: String? = null
     var message: CharSequence? = null
+    // Lets clickable spans in the message take taps.
+    var movementMethod: MovementMethod? = null
     var onDismiss: (() -> Unit)? = null
 
     // Runs after the base dismiss handling, for any close path: button, outside touch or
@@ -51,6 +54,7 @@ class ConfirmDialog : LifecycleDialog(DialogOption().apply {
             binding.tvDialogTitle.visibility = View.VISIBLE
         }
         binding.tvMessage.text = message
+        movementMethod?.let { binding.tvMessage.movementMethod = it }
         leftOption.effect(binding.buttonLeft, this)
         rightOption.effect(binding.buttonRight, this)
         middleOption.effect(binding.buttonMiddle, this)

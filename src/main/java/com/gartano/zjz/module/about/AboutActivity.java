@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.gartano.zjz.R;
 import com.gartano.zjz.activity.MyApplication;
 import com.gartano.zjz.base.BaseActivity;
-import com.gartano.zjz.module.splash.WebViewActivity;
+import com.brivaza.base.ui.activity.WebViewActivity;
 import com.gartano.zjz.utils.CommontUtil;
 import com.gartano.zjz.utils.LogUtils;
 import com.gartano.zjz.utils.PublicUtil;

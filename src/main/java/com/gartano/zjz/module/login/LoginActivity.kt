@@ -18,7 +18,7 @@ import android.widget.Toast
 import com.gartano.zjz.activity.MyApplication
 import com.gartano.zjz.config.Constants
 import com.gartano.zjz.databinding.ActivityLoginBinding
-import com.gartano.zjz.module.splash.WebViewActivity
+import com.brivaza.base.ui.activity.WebViewActivity
 import com.gartano.zjz.utils.ToastUtil
 import com.brivaza.base.ui.StatusBarType
 import com.brivaza.base.ui.base.VBActivity

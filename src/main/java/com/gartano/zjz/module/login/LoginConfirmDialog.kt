@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager
 
 import com.brivaza.base.JaBaseApp
 import com.brivaza.base.ui.activity.WebViewActivity
-import com.brivaza.base.ui.dialogs.ConfirmDialog
 import com.brivaza.base.utils.SpanBuilder
+import com.gartano.zjz.dialog.ConfirmDialog
 
 object LoginConfirmDialog {
 
@@ -18,11 +18,13 @@ object LoginConfirmDialog {
         ConfirmDialog().also { dialog ->
             dialog.middleButton("取消") {
                 cb(false)
+                false
             }
             dialog.rightButton("同意") {
                 cb(true)
+                false
             }
-            dialog.setMessage(SpanBuilder()
+            dialog.message = SpanBuilder()
                 .append("根据相关政策和法律法规, 需同意")
                 .appendClick("《用户协议》") {
                     // Only a FragmentManager is passed in, so the links open with the application
@@ -33,7 +35,7 @@ object LoginConfirmDialog {
                 .appendClick("《隐私政策》") {
                     WebViewActivity.open(JaBaseApp.context,"http://policy.example/static/projs/ja_zjz/privacy.html")
                 }
-                .append("才能登录。如果您不接收相关协议, 暂时无法为您提供登录服务。").build())
+                .append("才能登录。如果您不接收相关协议, 暂时无法为您提供登录服务。").build()
             // The movement method lets the clickable parts of the message take taps.
             dialog.movementMethod = LinkMovementMethod.getInstance()
             dialog.show(fm, "login_confirm")

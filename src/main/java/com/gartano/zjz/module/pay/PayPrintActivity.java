@@ -23,7 +23,7 @@ import com.gartano.zjz.bean.order.PhotoType;
 import com.gartano.zjz.bean.pay.UpPhotoResult;
 import com.gartano.zjz.bean.pay.WechatPayParameter;
 import com.gartano.zjz.bean.pay.priceListResult;
-import com.gartano.zjz.module.help.WebViewActivity;
+import com.brivaza.base.ui.activity.WebViewActivity;
 import com.gartano.zjz.module.login.LoginActivity;
 import com.gartano.zjz.module.login.LoginModel;
 import com.gartano.zjz.module.util.IdProcessManager;
