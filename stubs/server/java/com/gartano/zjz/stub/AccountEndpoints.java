@@ -19,13 +19,15 @@ public class AccountEndpoints {
     private static final Map<String, String> codes = new ConcurrentHashMap<>();
     /** Feedback as received: uid, phone, comment, product, version. */
     public static final List<Map<String, String>> feedback = new CopyOnWriteArrayList<>();
+    /** Paths of the sign-in, feedback and deletion calls received, in order. */
+    public static final List<String> received = new CopyOnWriteArrayList<>();
 
     static void register(StubServer server) {
         server.route("user/autologin", r -> {
             int id = r.userId();
             return id == 0 ? StubServer.fail(1, "no session") : StubServer.ok(user(id));
         });
-        server.route("user/verifycode", r -> {
+        route(server, "user/verifycode", r -> {
             String phone = r.param("phone");
             if (phone.isEmpty()) return StubServer.fail(1, "手机号不能为空");
             String code = String.format("%06d", random.nextInt(1000000));
@@ -33,7 +35,7 @@ public class AccountEndpoints {
             System.out.println("[stub] SMS code for " + phone + ": " + code);
             return StubServer.ok(null);
         });
-        server.route("user/login", r -> {
+        route(server, "user/login", r -> {
             String phone = r.param("phone");
             String code = codes.get(phone);
             if (code == null || !code.equals(r.param("code"))) return StubServer.fail(1, "验证码错误");
@@ -41,22 +43,29 @@ public class AccountEndpoints {
             return signIn(r, "phone:" + phone);
         });
         // The WeChat code stands for the WeChat account that granted it.
-        server.route("user/wxlogin", r -> {
+        route(server, "user/wxlogin", r -> {
             String code = r.param("code");
             return code.isEmpty() ? StubServer.fail(1, "code为空") : signIn(r, "wx:" + code);
         });
-        server.route("user/feedback", r -> {
+        route(server, "user/feedback", r -> {
             if (r.param("phone").isEmpty() || r.param("comment").isEmpty()) return StubServer.fail(1, "内容为空");
             feedback.add(new LinkedHashMap<>(r.params));
             return StubServer.ok(null);
         });
         // Deletes the session's own account; its sessions end with it.
-        server.route("user/delete", r -> {
+        route(server, "user/delete", r -> {
             int id = r.userId();
             if (id == 0 || !String.valueOf(id).equals(r.param("uid"))) return StubServer.fail(1, "请先登录");
             accounts.values().removeIf(v -> v == id);
             server.sessions.values().removeIf(v -> v == id);
             return StubServer.ok(null);
+        });
+    }
+
+    private static void route(StubServer server, String path, StubServer.Handler handler) {
+        server.route(path, r -> {
+            received.add(path);
+            return handler.handle(r);
         });
     }
 
