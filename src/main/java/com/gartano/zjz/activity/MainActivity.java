@@ -1,5 +1,6 @@
 package com.gartano.zjz.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -8,6 +9,11 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.gartano.zjz.base.BaseActivity;
 import com.gartano.zjz.databinding.ActivityMainBinding;
+import com.gartano.zjz.module.mine.MineFragment;
+import com.gartano.zjz.module.orderlist.OrderFragment;
+import com.gartano.zjz.module.search.SearchActivity;
+import com.gartano.zjz.module.selectsize.SelectSizeFragment;
+import com.gartano.zjz.module.util.UtilFragment;
 
 /**
  * Home: four tabs (size, order, util, my) shown one at a time in frame_layout.
@@ -27,18 +33,27 @@ public class MainActivity extends BaseActivity {
             int index = i;
             buttons[i].setOnClickListener(v -> showTab(index));
         }
+        // The camera button starts the spec flow: pick a spec, then take the photo.
+        binding.cameraBtn.setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
         showTab(0);
     }
 
-    /** The fragment of a tab; null while the tab has none. */
     private Fragment createTab(int index) {
-        return null;
+        switch (index) {
+            case 0:
+                return new SelectSizeFragment();
+            case 1:
+                return new OrderFragment();
+            case 2:
+                return new UtilFragment();
+            default:
+                return new MineFragment();
+        }
     }
 
     private void showTab(int index) {
         if (index == current) return;
         if (tabs[index] == null) tabs[index] = createTab(index);
-        if (tabs[index] == null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (current >= 0 && tabs[current] != null) transaction.hide(tabs[current]);
         if (tabs[index].isAdded()) {

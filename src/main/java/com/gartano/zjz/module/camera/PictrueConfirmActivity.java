@@ -15,7 +15,7 @@ import com.gartano.zjz.dialog.PhotoDialog;
 import com.gartano.zjz.module.editphoto.EditPhotoActivity;
 import com.gartano.zjz.module.login.LoginActivity;
 import com.gartano.zjz.module.util.IdProcessManager;
-import com.gartano.zjz.utils.BitmapUtils;
+import com.brivaza.base.utils.BitmapUtils;
 import com.gartano.zjz.utils.DialogUtil;
 import com.gartano.zjz.utils.SharePreUtils;
 import com.gartano.zjz.utils.ToastUtil;

@@ -66,6 +66,7 @@ public class MineActivity extends BaseActivity implements View.OnClickListener, 
         nickname = (TextView) this.findViewById(R.id.mine_nickname);
         help = (LinearLayout) findViewById(R.id.mine_help_layout);
         mine_zjzlayout = (LinearLayout) findViewById(R.id.mine_zjzlayout);
+        logout = (LinearLayout) findViewById(R.id.mine_zjzoutlogin);
         nickname.setOnClickListener(this);
         orderLayout.setOnClickListener(this);
         feedback.setOnClickListener(this);

@@ -86,7 +86,7 @@ public class OrderFragment extends BaseFragment implements OrderListContract.Vie
         adapter.setData(list);
         adapter.notifyDataSetChanged();
         adapter.setOnItemClick((holder, position, data) -> {
-            int pos = swipe_target.getChildAdapterPosition(view);
+            int pos = position;
             if (pos < list.size()) {
                 if (list.get(pos).getStatus() == 1) {
                     Intent intent = new Intent(getContext(), OrderDetailActivity.class);

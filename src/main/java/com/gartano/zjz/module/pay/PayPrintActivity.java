@@ -209,11 +209,10 @@ public class PayPrintActivity extends BaseActivity implements PayContract.View{
                 finish();
                 break;
             case R.id.help_layout:
-                // The help page opens only once a URL has been stored. The URL itself is not put
-                // into the intent.
+                // The help page opens only once a URL has been stored.
                 String weburl = new SharePreUtils().getString("weburl","");
                 if(!TextUtils.isEmpty(weburl)){
-                    startActivity(new Intent(this,WebViewActivity.class));
+                    WebViewActivity.Companion.open(this, weburl);
                 }else{
                     ToastUtil.showToast("须知调整中,请稍后再试");
                 }
