@@ -10,6 +10,7 @@ import com.gartano.base.net.CookieJarImpl;
 import com.gartano.zjz.retrofit.PhotoHttpManger;
 import com.gartano.zjz.utils.UserUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,12 @@ public abstract class AppTestBase {
         LocalSp.INSTANCE.getSp().getSp().edit().clear().commit();
         UserUtil.getInstance().setId(0);
         ((CookieJarImpl) PhotoHttpManger.client.cookieJar()).clear();
+    }
+
+    /** ButterKnife's click debouncing re-arms on the next main-looper turn: let it, before the next test. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
