@@ -122,9 +122,9 @@ public class AddressActivity extends BaseActivity implements PayContract.View{
                 finish();
                 break;
             case R.id.address_tx:
-                // Hide the keyboard so the picker is not covered by it.
+                // Hide the keyboard so the picker is not covered by it (no field may have focus yet).
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+                imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
                 showPickerView();
                 break;
