@@ -1,0 +1,142 @@
+package com.gartano.zjz.module.orderlist;
+
+import static com.gartano.zjz.module.pay.PayScreensTest.albumHas;
+import static com.gartano.zjz.module.pay.PayScreensTest.login;
+import static com.gartano.zjz.module.pay.PayScreensTest.order;
+import static com.gartano.zjz.module.pay.PayScreensTest.started;
+import static com.gartano.zjz.module.pay.PayScreensTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivaza.base.utils.ImageUtils;
+import com.gartano.zjz.AppTestBase;
+import com.gartano.zjz.OrderManager;
+import com.gartano.zjz.R;
+import com.gartano.zjz.bean.order.PhotoType;
+import com.gartano.zjz.module.album.AlbumActivity;
+import com.gartano.zjz.module.pay.PayTypeActivity;
+import com.gartano.zjz.module.pay.PayWebActivity;
+import com.gartano.zjz.module.preview.ImgInfoActivity;
+import com.gartano.zjz.utils.SharePreUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+
+public class OrderScreensTest extends AppTestBase {
+
+    /** The photo a paid order leaves in the public cache (as the pay result does). */
+    private static File cached(String orderId, PhotoType type) {
+        Bitmap photo = Bitmap.createBitmap(295, 413, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFFFF0000);
+        File file = OrderManager.getPublicCacheFile(RuntimeEnvironment.getApplication(), orderId, type);
+        ImageUtils.saveToFile(file, photo, Bitmap.CompressFormat.JPEG);
+        return file;
+    }
+
+    /** Lets the next frames lay out what the replies changed. */
+    private static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        frames();
+        list.scrollBy(0, 100000);
+        frames();
+    }
+
+    @Test
+    public void listPagesTenAtATimeUntilTheLastPage() throws Exception {
+        login(9201);
+        for (int i = 0; i < 23; i++) order("0", "9.9");
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 23);
+        scrollToEnd(list);
+        assertEquals(View.GONE, activity.findViewById(R.id.swipe_load_more_footer).getVisibility());
+        assertEquals(23, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void unpaidRowPaysAgainAndPaidRowOpensDetailAndImageInfo() throws Exception {
+        login(9202);
+        String paid = order("0", "9.9");
+        String unpaid = order("0", "9.9");
+        order("0", "9.9"); // newest, without a saved photo
+        SERVER.orders.setPaid(paid);
+        File photo = cached(paid, PhotoType.Standard);
+        new SharePreUtils(unpaid).putString("oldimgurl", cached(unpaid, PhotoType.Standard).getAbsolutePath());
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        frames();
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick(); // newest first
+        assertEquals("当前未支付订单已失效,无法二次购买", ShadowToast.getTextOfLatestToast());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent payAgain = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayTypeActivity.class.getName(), payAgain.getComponent().getClassName());
+        PayTypeActivity payType = Robolectric.buildActivity(PayTypeActivity.class, payAgain).setup().get();
+        payType.findViewById(R.id.submit_pay).performClick();
+        Intent page = started(payType);
+        assertEquals(PayWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(unpaid, Uri.parse(page.getStringExtra("url")).getQueryParameter("orderId"));
+
+        list.scrollToPosition(2);
+        frames();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(paid, detail.getStringExtra("orderId"));
+        OrderDetailActivity detailActivity = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
+        assertEquals(View.GONE, detailActivity.findViewById(R.id.print_layout).getVisibility());
+        tap(detailActivity.findViewById(R.id.img_tx));
+        ImgInfoActivity info = Robolectric.buildActivity(ImgInfoActivity.class, shadowOf(detailActivity).getNextStartedActivity()).setup().get();
+        String facts = ((TextView) info.findViewById(R.id.tv_info)).getText().toString();
+        assertTrue(facts, facts.startsWith("文件信息\n/" + paid + "_SINGLE.jpg\n(.jpeg),295*413px,"));
+        assertTrue(facts, facts.endsWith(photo.length() < 1024 ? photo.length() + "B" : photo.length() / 1024 + ".0KB"));
+    }
+
+    @Test
+    public void albumShowsPaidOrdersAndSavesTheShownPage() throws Exception {
+        login(9203);
+        String first = order("0", "9.9");
+        order("0", "9.9");
+        String last = order("0", "9.9");
+        SERVER.orders.setPaid(first);
+        SERVER.orders.setPaid(last);
+        cached(first, PhotoType.Standard);
+        new SharePreUtils().putInt("widthPx", 295);
+        new SharePreUtils().putInt("heightPx", 413);
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class).setup().get();
+        RecyclerView pages = album.findViewById(R.id.album_viewpager);
+        TextView pageNum = album.findViewById(R.id.album_pageNum);
+        waitFor(() -> "1/2".equals(pageNum.getText().toString()));
+
+        pages.fling(5000, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("2/2", pageNum.getText().toString());
+        tap(album.findViewById(R.id.save_btn));
+        assertTrue(albumHas(album, first + "_SINGLE.jpg"));
+    }
+}
