@@ -30,6 +30,9 @@ import com.gartano.zjz.retrofit.PhotoHttpManger;
 import com.gartano.zjz.stub.StubServer;
 import com.gartano.zjz.utils.SharePreUtils;
 import com.gartano.zjz.utils.UserUtil;
+import com.gartano.zjz.wxapi.WXPayEntryActivity;
+import com.brivaza.translate_ja.open.wx.WxHelper;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -118,6 +121,20 @@ public class PayScreensTest extends AppTestBase {
         assertTrue(albumHas(end, orderId + "_large.jpg"));
         waitFor(() -> serverOrder(orderId).getTargetUrl() != null && serverOrder(orderId).getBigTargetUrl() != null);
         assertEquals("支付完成", ((TextView) end.findViewById(R.id.pay_tx)).getText().toString());
+    }
+
+    @Test
+    public void wechatPayResultReachesThePayScreen() throws Exception {
+        login(9104);
+        WxHelper.regToWx();
+        PayTypeActivity payType = Robolectric.buildActivity(PayTypeActivity.class, new Intent().putExtra("orderprice", "9.9")).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = -2;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(resp);
+        waitFor(() -> "支付已取消,前往订单列表页面可二次付款".equals(ShadowToast.getTextOfLatestToast()));
+        resp.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(resp);
+        assertEquals(PayEndActivity.class.getName(), started(payType).getComponent().getClassName());
     }
 
     public static boolean albumHas(Activity activity, String name) {
