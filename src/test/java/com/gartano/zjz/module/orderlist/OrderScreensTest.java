@@ -85,6 +85,7 @@ public class OrderScreensTest extends AppTestBase {
         order("0", "9.9"); // newest, without a saved photo
         SERVER.orders.setPaid(paid);
         File photo = cached(paid, PhotoType.Standard);
+        cached(paid, PhotoType.Large);
         new SharePreUtils(unpaid).putString("oldimgurl", cached(unpaid, PhotoType.Standard).getAbsolutePath());
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.swipe_target);
@@ -110,6 +111,10 @@ public class OrderScreensTest extends AppTestBase {
         assertEquals(paid, detail.getStringExtra("orderId"));
         OrderDetailActivity detailActivity = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         assertEquals(View.GONE, detailActivity.findViewById(R.id.print_layout).getVisibility());
+        tap(detailActivity.findViewById(R.id.getbigimg_btn)); // buy the HD photo
+        Intent buy = started(detailActivity);
+        assertEquals(4, buy.getIntExtra("phototype", 0));
+        assertEquals("5.0", buy.getStringExtra("orderprice"));
         tap(detailActivity.findViewById(R.id.img_tx));
         ImgInfoActivity info = Robolectric.buildActivity(ImgInfoActivity.class, shadowOf(detailActivity).getNextStartedActivity()).setup().get();
         String facts = ((TextView) info.findViewById(R.id.tv_info)).getText().toString();
