@@ -11,13 +11,17 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
 
 public class PhotoEndpoints {
+    /** Paths of the upload and cut-out calls received, in order. */
+    public static final List<String> received = new CopyOnWriteArrayList<>();
     private final StubServer server;
     private final AtomicInteger nextId = new AtomicInteger(1);
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
@@ -36,11 +40,13 @@ public class PhotoEndpoints {
             return new StubServer.Raw(png ? "image/png" : "image/jpeg", bytes);
         });
         server.route("photo/upload", r -> {
+            received.add("photo/upload");
             if (r.userId() == 0) return StubServer.fail(1, "请先登录");
             byte[] photo = r.files.get("photo");
             return photo == null ? StubServer.fail(1, "没有图片") : StubServer.ok(photos.store(photo, r.userId()));
         });
         server.route("photo/segbody", r -> {
+            received.add("photo/segbody");
             Map<String, Object> reply = new LinkedHashMap<>();
             boolean found = photos.files.containsKey(r.param("img"));
             reply.put("ret", found ? 0 : 1);
