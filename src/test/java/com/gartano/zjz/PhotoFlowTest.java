@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -20,6 +21,7 @@ import com.gartano.zjz.databinding.ActivityLoginBinding;
 import com.gartano.zjz.dialog.ConfirmDialog;
 import com.gartano.zjz.module.camera.PictrueConfirmActivity;
 import com.gartano.zjz.module.editphoto.EditPhotoActivity;
+import com.gartano.zjz.module.help.ImgUtilActivity;
 import com.gartano.zjz.module.login.LoginActivity;
 import com.gartano.zjz.module.pay.PayActivity;
 import com.gartano.zjz.module.pay.PayPrintActivity;
@@ -92,7 +94,8 @@ public class PhotoFlowTest extends AppTestBase {
 
     @Test
     public void confirmWhileLoggedOutLogsInThenCloudCutOutUploadsFirst() throws Exception {
-        new SharePreUtils().putBoolean("localengin", false);
+        Robolectric.buildActivity(ImgUtilActivity.class).setup().get().findViewById(R.id.cloud_lay).performClick();
+        waitFor(() -> true);
         PictrueConfirmActivity confirm = confirmScreen();
         confirm.findViewById(R.id.pictrueconfirm).performClick();
         ShadowActivity.IntentForResult login = shadowOf(confirm).getNextStartedActivityForResult();
@@ -135,6 +138,11 @@ public class PhotoFlowTest extends AppTestBase {
         UserUtil.getInstance().setId(5);
         EditPhotoActivity edit = editScreen();
         edit.findViewById(R.id.rb3).performClick();
+        waitFor(() -> true);
+        ChangeBgView preview = edit.findViewById(R.id.editphoto_photo);
+        Bitmap drawn = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
+        preview.draw(new Canvas(drawn));
+        assertEquals(ChangeBgView.BgColor.BLUE.color, drawn.getPixel(3, 3)); // around the person
         edit.findViewById(R.id.pay_lay).performClick();
         waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
         Intent pay = shadowOf(edit).getNextStartedActivity();
