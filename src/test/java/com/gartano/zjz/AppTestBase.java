@@ -8,11 +8,13 @@ import com.gartano.zjz.stub.StubServer;
 
 import com.gartano.base.net.CookieJarImpl;
 import com.gartano.zjz.retrofit.PhotoHttpManger;
+import com.gartano.zjz.utils.SharePreUtils;
 import com.gartano.zjz.utils.UserUtil;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.function.BooleanSupplier;
@@ -35,7 +37,10 @@ public abstract class AppTestBase {
     /** The app's stores are process-wide singletons: each test starts logged out and unconsented. */
     @Before
     public void resetStores() {
+        // Each Robolectric sandbox (e.g. per graphics mode) loads this class, and so a server, of its own.
+        System.setProperty("zjz.baseUrl", SERVER.baseUrl());
         LocalSp.INSTANCE.getSp().getSp().edit().clear().commit();
+        SharePreUtils.zjzSp = RuntimeEnvironment.getApplication().getSharedPreferences(SharePreUtils.DEFAULT_NAME, 0);
         UserUtil.getInstance().setId(0);
         ((CookieJarImpl) PhotoHttpManger.client.cookieJar()).clear();
     }
