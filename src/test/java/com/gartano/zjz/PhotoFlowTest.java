@@ -1,6 +1,7 @@
 package com.gartano.zjz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -116,6 +118,17 @@ public class PhotoFlowTest extends AppTestBase {
         waitFor(confirm::isFinishing);
         assertEquals(Arrays.asList("photo/upload", "photo/segbody"), PhotoEndpoints.received);
         assertEquals(EditPhotoActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedUploadKeepsTheConfirmScreenWithTheServerMessage() throws Exception {
+        new SharePreUtils().putBoolean("localengin", false);
+        UserUtil.getInstance().setId(5); // but no session on the server
+        PictrueConfirmActivity confirm = confirmScreen();
+        confirm.findViewById(R.id.pictrueconfirm).performClick();
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(confirm.isFinishing());
+        assertEquals(Arrays.asList("photo/upload"), PhotoEndpoints.received);
     }
 
     @Test
