@@ -54,7 +54,7 @@ import java.util.Arrays;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoFlowTest extends AppTestBase {
 
-    /** The spec as SelectSizeFragment stores it (一寸照片 of stub/specs.json). */
+    /** The spec as SelectSizeFragment and SelectSizeActivity store it (一寸照片 of stub/specs.json). */
     @Before
     public void chooseSpec() {
         SharePreUtils sp = new SharePreUtils();
