@@ -24,25 +24,7 @@ public class LoginModel {
 
     /** Logs in again with the stored session; on success the user is stored. */
     public void autologin(LoginCallBack callBack) {
-        PhotoHttpManger.getPhotoApi().autologin()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NewResultSub<UserBean>() {
-                    @Override
-                    public void onSuccsess(NewHttpResult<UserBean> t) {
-                        if (t.getRet() == 0 && t.getData() != null) {
-                            UserUtil.getInstance().setUser(t.getData());
-                            callBack.onSuccess();
-                        } else {
-                            callBack.onFailed();
-                        }
-                    }
-
-                    @Override
-                    public void onFilad(NetException e) {
-                        callBack.onFailed();
-                    }
-                });
+        userLogin(PhotoHttpManger.getPhotoApi().autologin(), callBack);
     }
 
     public void getVerifyCode(String phone, LoginCallBack callBack) {
