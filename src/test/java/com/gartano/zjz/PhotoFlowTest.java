@@ -36,7 +36,6 @@ import com.gartano.zjz.utils.UserUtil;
 import com.gartano.zjz.view.ChangeBgView;
 import com.yalantis.ucrop.UCropActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,12 +63,6 @@ public class PhotoFlowTest extends AppTestBase {
         sp.putInt("heightPx", 413);
         sp.putString("SpecColor", "");
         PhotoEndpoints.received.clear();
-    }
-
-    /** Lets ButterKnife's click debounce re-arm before the looper is reset. */
-    @After
-    public void idle() {
-        waitFor(() -> true);
     }
 
     @Test

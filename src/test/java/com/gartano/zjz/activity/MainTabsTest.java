@@ -36,7 +36,6 @@ import com.gartano.zjz.retrofit.PhotoHttpManger;
 import com.gartano.zjz.stub.AccountEndpoints;
 import com.gartano.zjz.utils.UserUtil;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -46,11 +45,6 @@ import okhttp3.HttpUrl;
 
 /** MainActivity's four tabs and the account tab's rows. */
 public class MainTabsTest extends AppTestBase {
-
-    @After
-    public void idle() {
-        waitFor(() -> true); // lets ButterKnife's click debouncing re-enable
-    }
 
     private static Fragment shown(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

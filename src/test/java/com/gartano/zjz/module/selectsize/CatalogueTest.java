@@ -28,7 +28,6 @@ import com.gartano.zjz.module.search.SearchActivity;
 import com.gartano.zjz.utils.SharePreUtils;
 import com.yalantis.ucrop.UCropActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -126,12 +125,6 @@ public class CatalogueTest extends AppTestBase {
         consent(page, R.id.buttonMiddle);
         assertNull(shadowOf(page).getNextStartedActivityForResult());
         assertTrue(page.getSupportFragmentManager().getFragments().isEmpty());
-    }
-
-    /** ButterKnife's click debouncing re-enables on the next loop turn, which must run before the next test. */
-    @After
-    public void idle() {
-        waitFor(() -> true);
     }
 
     private static SelectSizeActivity open() {

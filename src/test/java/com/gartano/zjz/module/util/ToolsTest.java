@@ -20,7 +20,6 @@ import com.gartano.zjz.AppTestBase;
 import com.gartano.zjz.R;
 import com.yalantis.ucrop.UCropActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,11 +35,6 @@ import java.util.Random;
 /** The tools: each takes an image from the picker and saves its result to the album. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolsTest extends AppTestBase {
-
-    @After
-    public void idle() {
-        waitFor(() -> true); // lets ButterKnife's click debouncing re-enable
-    }
 
     @Test
     public void cutSavesTheCroppedImageAsJpeg() throws Exception {
