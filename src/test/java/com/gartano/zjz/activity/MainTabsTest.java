@@ -26,6 +26,7 @@ import com.gartano.zjz.module.login.LoginActivity;
 import com.gartano.zjz.module.mine.MineFragment;
 import com.gartano.zjz.module.orderlist.OrderFragment;
 import com.gartano.zjz.module.orderlist.OrderListActivity;
+import com.gartano.zjz.module.search.SearchActivity;
 import com.gartano.zjz.module.selectsize.SelectSizeFragment;
 import com.gartano.zjz.module.util.CutActivity;
 import com.gartano.zjz.module.util.FormatActivity;
@@ -73,6 +74,9 @@ public class MainTabsTest extends AppTestBase {
             shown(main).requireView().findViewById(tools[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+
+        main.findViewById(R.id.camera_btn).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static MainActivity accountTab() {
