@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.brivaza.translate_ja.open.wx.WxHelper;
 import com.gartano.zjz.databinding.ActivityLoginBinding;
 import com.gartano.zjz.module.login.LoginActivity;
+import com.gartano.zjz.module.pay.PayTypeActivity;
 import com.gartano.zjz.stub.AccountEndpoints;
 import com.gartano.zjz.utils.UserUtil;
 import com.gartano.zjz.wxapi.WXEntryActivity;
@@ -50,6 +52,8 @@ public class LoginTest extends AppTestBase {
         assertEquals("zjz_kefu", UserUtil.getInstance().getwechat());
         assertEquals(0, shadowOf(activity).getResultCode());
         assertEquals("0", shadowOf(activity).getResultIntent().getStringExtra("ret"));
+        PayTypeActivity payType = Robolectric.buildActivity(PayTypeActivity.class).setup().get();
+        assertEquals(View.VISIBLE, payType.findViewById(R.id.wechat_layout).getVisibility()); // the user's WeChat app id
     }
 
     @Test

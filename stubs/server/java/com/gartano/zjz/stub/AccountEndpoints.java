@@ -12,6 +12,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class AccountEndpoints {
+    /** The WeChat app id the service is set up with: sent with each user and each WeChat prepay. */
+    static final String WX_APPID = "wx_stub";
     private static final SecureRandom random = new SecureRandom();
     private static final AtomicInteger nextId = new AtomicInteger(1);
     /** Account key ("phone:..." or "wx:...") to user id. */
@@ -84,7 +86,7 @@ public class AccountEndpoints {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("id", id);
         user.put("wechat", "zjz_kefu");
-        user.put("wxappid", "");
+        user.put("wxappid", WX_APPID);
         return user;
     }
 }

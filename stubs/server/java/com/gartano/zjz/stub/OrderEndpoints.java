@@ -74,7 +74,7 @@ public class OrderEndpoints {
                 Object order = o.prepay(r);
                 if (!(order instanceof Order)) return order;
                 Map<String, Object> pay = o.payReply((Order) order);
-                pay.put("appid", "wx_stub");
+                pay.put("appid", AccountEndpoints.WX_APPID);
                 pay.put("partnerid", "stub");
                 pay.put("prepayid", "prepay_" + ((Order) order).orderNo);
                 pay.put("noncestr", UUID.randomUUID().toString().replace("-", ""));

@@ -54,7 +54,7 @@ public class OrderFragment extends BaseFragment implements OrderListContract.Vie
 
 
     /**
-     * Pages start at 1. onResume requests the current page, and onLoadMore increments before
+     * Pages start at 1. onResume requests page 1, and onLoadMore increments before
      * requesting.
      */
     private int pageNum = 1;//页码
@@ -100,7 +100,7 @@ public class OrderFragment extends BaseFragment implements OrderListContract.Vie
                     // path and a missing file both get the same "order expired, cannot be bought
                     // again" toast.
                     SharePreUtils util = new SharePreUtils("" + list.get(pos).getOrderId());
-                    String targeturl = util.getString("target", "");
+                    String targeturl = util.getString("oldimgurl", "");
                     if (!TextUtils.isEmpty(targeturl)) {
                         File file = new File(targeturl);
                         if (file.exists()) {
@@ -134,8 +134,9 @@ public class OrderFragment extends BaseFragment implements OrderListContract.Vie
     @Override
     public void onResume() {
         super.onResume();
-        // Requests the current pageNum on every resume. The list is cleared only when pageNum is
-        // 1, so on a later page the response is appended to what is shown.
+        // Every resume reloads from page 1, which replaces the list, and paging starts over.
+        pageNum = 1;
+        isLoadding = false;
         presenter.getOrderList("" + UserUtil.getInstance().getId(), pageNum, pageSize);
         MobclickAgent.onPageStart("orderlistfm");
     }
@@ -163,8 +164,7 @@ public class OrderFragment extends BaseFragment implements OrderListContract.Vie
         // Always stop the load-more spinner, whatever the page holds.
         swipeToLoadLayout.setLoadingMore(false);
         if (orderListBean.isLastPage()) {
-            // Once set, isLoadding makes onLoadMore return at once. Nothing in this class sets it
-            // back to false.
+            // Once set, isLoadding makes onLoadMore return at once, until onResume clears it.
             isLoadding = true;
             swipeToLoadLayout.setLoadMoreEnabled(false);
         } else {

@@ -22,8 +22,10 @@ import butterknife.OnClick;
 
 import com.gartano.base.net.CookieJarImpl;
 import com.gartano.zjz.R;
+import com.gartano.zjz.OrderManager;
 import com.gartano.zjz.base.BaseActivity;
 import com.gartano.zjz.bean.order.Order;
+import com.gartano.zjz.bean.order.PhotoType;
 import com.gartano.zjz.bean.pay.UpPhotoResult;
 import com.gartano.zjz.bean.pay.WechatPayParameter;
 import com.gartano.zjz.bean.pay.priceListResult;
@@ -291,6 +293,7 @@ public class PayTypeActivity extends BaseActivity implements PayContract.View {
     }
 
     public void setnopaydata() {
+        new SharePreUtils(orderId).putString("oldimgurl", OrderManager.getPrivatePath(PhotoType.Standard));
     }
 
     /**

@@ -23,7 +23,10 @@ import com.gartano.zjz.AppTestBase;
 import com.gartano.zjz.OrderManager;
 import com.gartano.zjz.R;
 import com.gartano.zjz.bean.order.PhotoType;
+import com.gartano.zjz.activity.MainActivity;
 import com.gartano.zjz.module.album.AlbumActivity;
+import com.gartano.zjz.module.util.IdProcessManager;
+import com.gartano.zjz.module.pay.PayActivity;
 import com.gartano.zjz.module.pay.PayTypeActivity;
 import com.gartano.zjz.module.pay.PayWebActivity;
 import com.gartano.zjz.module.preview.ImgInfoActivity;
@@ -32,6 +35,7 @@ import com.gartano.zjz.utils.SharePreUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,13 +53,25 @@ public class OrderScreensTest extends AppTestBase {
         return file;
     }
 
+    /** An unpaid order made by the pay type screen's own prepay, for the photo the edit screen kept. */
+    private static String prepaidByTheApp() {
+        Bitmap photo = Bitmap.createBitmap(295, 413, Bitmap.Config.ARGB_8888);
+        OrderManager.cachePrivatePath(IdProcessManager.saveIdPhotoToPrivate(RuntimeEnvironment.getApplication(), photo), PhotoType.Standard);
+        PayTypeActivity payType = Robolectric.buildActivity(PayTypeActivity.class, new Intent()
+                .putExtra("orderinfo", "一寸").putExtra("orderprice", "9.9").putExtra("phototype", 0)).setup().get();
+        payType.findViewById(R.id.submit_pay).performClick();
+        return Uri.parse(started(payType).getStringExtra("url")).getQueryParameter("orderId");
+    }
+
     /** Lets the next frames lay out what the replies changed. */
     private static void frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** Scrolls from the top to the end, as a user's swipe down the list. */
     private static void scrollToEnd(RecyclerView list) {
         frames();
+        list.scrollBy(0, -100000);
         list.scrollBy(0, 100000);
         frames();
     }
@@ -81,12 +97,11 @@ public class OrderScreensTest extends AppTestBase {
     public void unpaidRowPaysAgainAndPaidRowOpensDetailAndImageInfo() throws Exception {
         login(9202);
         String paid = order("0", "9.9");
-        String unpaid = order("0", "9.9");
-        order("0", "9.9"); // newest, without a saved photo
+        String unpaid = prepaidByTheApp();
+        order("0", "9.9"); // newest, not made by the app: no saved photo
         SERVER.orders.setPaid(paid);
         File photo = cached(paid, PhotoType.Standard);
         cached(paid, PhotoType.Large);
-        new SharePreUtils(unpaid).putString("oldimgurl", cached(unpaid, PhotoType.Standard).getAbsolutePath());
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
@@ -120,6 +135,31 @@ public class OrderScreensTest extends AppTestBase {
         String facts = ((TextView) info.findViewById(R.id.tv_info)).getText().toString();
         assertTrue(facts, facts.startsWith("文件信息\n/" + paid + "_SINGLE.jpg\n(.jpeg),295*413px,"));
         assertTrue(facts, facts.endsWith(photo.length() < 1024 ? photo.length() + "B" : photo.length() / 1024 + ".0KB"));
+    }
+
+    @Test
+    public void orderTabPaysAgainAndListsEachOrderOnceAfterReturning() throws Exception {
+        login(9204);
+        String unpaid = prepaidByTheApp();
+        for (int i = 0; i < 12; i++) order("0", "9.9");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.order_btn).performClick();
+        waitFor(() -> main.get().findViewById(R.id.swipe_target) != null);
+        RecyclerView list = main.get().findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 13);
+        main.pause().stop().restart().start().resume(); // to another screen and back
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 13);
+        scrollToEnd(list);
+        assertEquals(13, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(12).itemView.performClick(); // the oldest
+        Intent payAgain = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), payAgain.getComponent().getClassName());
+        assertEquals(unpaid, payAgain.getStringExtra("orderId"));
     }
 
     @Test
