@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.gartano.zjz.stub.StubServer;
 
 import com.gartano.base.net.CookieJarImpl;
+import com.gartano.zjz.bean.login.UserBean;
 import com.gartano.zjz.retrofit.PhotoHttpManger;
 import com.gartano.zjz.utils.SharePreUtils;
 import com.gartano.zjz.utils.UserUtil;
@@ -42,7 +43,7 @@ public abstract class AppTestBase {
         System.setProperty("zjz.baseUrl", SERVER.baseUrl());
         LocalSp.INSTANCE.getSp().getSp().edit().clear().commit();
         SharePreUtils.zjzSp = RuntimeEnvironment.getApplication().getSharedPreferences(SharePreUtils.DEFAULT_NAME, 0);
-        UserUtil.getInstance().setId(0);
+        UserUtil.getInstance().setUser(new UserBean());
         ((CookieJarImpl) PhotoHttpManger.client.cookieJar()).clear();
     }
 
