@@ -13,7 +13,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.gartano.zjz.activity.TestActivity;
@@ -24,6 +27,7 @@ import com.gartano.zjz.module.camera.PictrueConfirmActivity;
 import com.gartano.zjz.module.editphoto.EditPhotoActivity;
 import com.gartano.zjz.module.help.ImgUtilActivity;
 import com.gartano.zjz.module.login.LoginActivity;
+import com.gartano.zjz.module.pay.AddressActivity;
 import com.gartano.zjz.module.pay.PayActivity;
 import com.gartano.zjz.module.pay.PayPrintActivity;
 import com.gartano.zjz.module.pay.PayTypeActivity;
@@ -43,10 +47,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Spec page → pick and crop → confirm → cut-out → edit → generate → checkout, against the stub service. */
@@ -196,18 +202,40 @@ public class PhotoFlowTest extends AppTestBase {
 
         checkout.findViewById(R.id.pay_btn).performClick();
         assertTrue(shadowOf(checkout).peekNextStartedActivity() == null); // no address yet
-        SharePreUtils address = new SharePreUtils("myaddress");
-        address.putString("addressname", "张三");
-        address.putString("addressphone", "13800000006");
-        address.putString("address", "西藏拉萨市城关区");
-        address.putString("addressdetail", "北京中路1号");
-        screen.pause().resume(); // back from the address form
-        waitFor(() -> "29.9".equals(amount.getText().toString()));
+        TextView delivery = checkout.findViewById(R.id.kd_tx1);
+        address(screen, R.id.address_layout, "广东省");
+        waitFor(() -> "19.9".equals(amount.getText().toString()) && "普通快递".equals(delivery.getText().toString()));
+        address(screen, R.id.address_layout1, "新疆维吾尔自治区");
+        waitFor(() -> "29.9".equals(amount.getText().toString()) && "偏远地区快递".equals(delivery.getText().toString()));
+        checkout.findViewById(R.id.ptkd_lay).performClick(); // the one delivery row shown
+        waitFor(() -> true);
         checkout.findViewById(R.id.pay_btn).performClick();
         Intent payType = shadowOf(checkout).getNextStartedActivity();
         assertEquals(PayTypeActivity.class.getName(), payType.getComponent().getClassName());
         assertEquals("一寸照片(偏远地区快递)", payType.getStringExtra("orderinfo"));
         assertEquals(6, payType.getIntExtra("phototype", -1));
+        assertEquals("29.9", payType.getStringExtra("orderprice"));
+    }
+
+    /** Fills the address form opened from the checkout row, choosing the province on the region picker. */
+    private static void address(ActivityController<PayPrintActivity> checkout, int row, String province) {
+        checkout.get().findViewById(row).performClick();
+        checkout.pause();
+        AddressActivity form = Robolectric.buildActivity(AddressActivity.class, shadowOf(checkout.get()).getNextStartedActivity()).setup().get();
+        ((TextView) form.findViewById(R.id.address_name)).setText("张三");
+        ((TextView) form.findViewById(R.id.address_mobile)).setText("13800000006");
+        ((TextView) form.findViewById(R.id.address_detail)).setText("人民路1号");
+        form.findViewById(R.id.address_tx).performClick();
+        ArrayList<View> confirm = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) confirm.get(0).getParent().getParent()).getChildAt(2); // below the title bar
+        NumberPicker provinces = (NumberPicker) wheels.getChildAt(0);
+        provinces.setValue(Arrays.asList(provinces.getDisplayedValues()).indexOf(province)); // its first city and area stay chosen
+        confirm.get(0).performClick();
+        waitFor(() -> true); // ButterKnife takes one click per main-loop pass
+        form.findViewById(R.id.save_btn).performClick();
+        assertTrue(form.isFinishing());
+        checkout.resume();
     }
 
     @Test

@@ -265,8 +265,8 @@ public class PayPrintActivity extends BaseActivity implements PayContract.View{
             pricelist.addAll(payInfo);
         }
         // If the saved region contains any of these names, the entry whose title contains "冲印2"
-        // becomes typenum2 and is selected. The early return skips typenum1 and does not update
-        // its icons.
+        // becomes typenum2 and is selected. The shown row (ptkd_lay) then stands for it: typenum1
+        // takes the same type. The early return does not update the icons.
         if(!TextUtils.isEmpty(address)){
             List<String> arry = new ArrayList<>();
             arry.add("西藏");
@@ -281,7 +281,7 @@ public class PayPrintActivity extends BaseActivity implements PayContract.View{
                     for(int j=0;j<pricelist.size();j++){
                         // Both branches write the delivery label to kd_tx1.
                         if(pricelist.get(j).getTitle().contains("冲印2")){
-                            typenum2 = pricelist.get(j).getPhotoType();
+                            typenum1 = typenum2 = pricelist.get(j).getPhotoType();
                             String title = pricelist.get(j).getTitle();
                             String [] str = title.split("-");
                             kd_tx1.setText(str[1]);
