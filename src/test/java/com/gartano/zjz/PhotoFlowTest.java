@@ -116,7 +116,9 @@ public class PhotoFlowTest extends AppTestBase {
 
         waitFor(confirm::isFinishing);
         assertEquals(Arrays.asList("photo/upload", "photo/segbody"), PhotoEndpoints.received);
-        assertEquals(EditPhotoActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        Intent edit = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(EditPhotoActivity.class.getName(), edit.getComponent().getClassName());
+        generatesOn(Robolectric.buildActivity(EditPhotoActivity.class, edit).setup().get(), R.id.rb2, ChangeBgView.BgColor.WHITE.color);
     }
 
     @Test
@@ -140,9 +142,11 @@ public class PhotoFlowTest extends AppTestBase {
         assertEquals(EditPhotoActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(PhotoEndpoints.received.isEmpty());
         // The cut-out works at the spec's ratio with a long side of 1200.
-        Bitmap cut = shown(Robolectric.buildActivity(EditPhotoActivity.class, edit).setup().get(), R.id.editphoto_photo);
+        EditPhotoActivity editScreen = Robolectric.buildActivity(EditPhotoActivity.class, edit).setup().get();
+        Bitmap cut = shown(editScreen, R.id.editphoto_photo);
         assertEquals(857, cut.getWidth());
         assertEquals(1200, cut.getHeight());
+        generatesOn(editScreen, R.id.rb1, ChangeBgView.BgColor.RED.color);
     }
 
     @Test
@@ -155,17 +159,13 @@ public class PhotoFlowTest extends AppTestBase {
         Bitmap drawn = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
         preview.draw(new Canvas(drawn));
         assertEquals(ChangeBgView.BgColor.BLUE.color, drawn.getPixel(3, 3)); // around the person
-        edit.findViewById(R.id.pay_lay).performClick();
-        waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        generatesOn(edit, R.id.rb3, ChangeBgView.BgColor.BLUE.color);
         Intent pay = shadowOf(edit).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
 
         Bitmap standard = privatePhoto(PhotoType.Standard);
         assertEquals(295, standard.getWidth());
         assertEquals(413, standard.getHeight());
-        int corner = standard.getPixel(2, 2); // JPEG: near the blue
-        assertEquals(Color.red(ChangeBgView.BgColor.BLUE.color), Color.red(corner), 3);
-        assertEquals(Color.blue(ChangeBgView.BgColor.BLUE.color), Color.blue(corner), 3);
         assertEquals(300, privatePhoto(PhotoType.Large).getWidth());
 
         PayActivity checkout = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
@@ -268,6 +268,22 @@ public class PhotoFlowTest extends AppTestBase {
         return Robolectric.buildActivity(EditPhotoActivity.class, start).setup().get();
     }
 
+    /** Chooses a background on the edit screen and generates: the ID photo has that colour around the figure. */
+    private static void generatesOn(EditPhotoActivity edit, int colourButton, int colour) {
+        edit.findViewById(colourButton).performClick();
+        waitFor(() -> true);
+        shadowOf(edit).clearNextStartedActivities();
+        edit.findViewById(R.id.pay_lay).performClick();
+        waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        Bitmap standard = privatePhoto(PhotoType.Standard);
+        for (int[] at : new int[][]{{2, 2}, {standard.getWidth() - 3, 2}, {standard.getWidth() / 2, standard.getHeight() / 2}}) {
+            int expected = at[1] == 2 ? colour : Color.DKGRAY, pixel = standard.getPixel(at[0], at[1]); // JPEG: near
+            assertEquals(Color.red(expected), Color.red(pixel), 6);
+            assertEquals(Color.green(expected), Color.green(pixel), 6);
+            assertEquals(Color.blue(expected), Color.blue(pixel), 6);
+        }
+    }
+
     private static Bitmap privatePhoto(PhotoType type) {
         return BitmapFactory.decodeStream(IdProcessManager.openPrivatePath(OrderManager.getPrivatePath(type)));
     }
@@ -286,7 +302,10 @@ public class PhotoFlowTest extends AppTestBase {
         File file = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.LTGRAY);
+            bitmap.eraseColor(Color.LTGRAY); // a plain background
+            Canvas canvas = new Canvas(bitmap);
+            canvas.clipRect(w / 4, h / 4, w * 3 / 4, h);
+            canvas.drawColor(Color.DKGRAY); // a darker figure
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;

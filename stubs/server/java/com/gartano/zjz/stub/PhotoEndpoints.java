@@ -1,7 +1,9 @@
 // Part of the photo-service stand-in: stored photos served back by address, the cut-out stand-in
-// (it returns the uploaded photo itself), make-image (a plain resize) and photo deletion.
+// (the background, close to the photo's border colour, made transparent), make-image (a plain
+// resize) and photo deletion.
 package com.gartano.zjz.stub;
 
+import com.gartano.zjz.utils.HWSegBodyManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -45,13 +47,15 @@ public class PhotoEndpoints {
             byte[] photo = r.files.get("photo");
             return photo == null ? StubServer.fail(1, "没有图片") : StubServer.ok(photos.store(photo, r.userId()));
         });
+        // Cut-out: a PNG of the stored photo whose pixels close to its border colour are transparent.
         server.route("photo/segbody", r -> {
             received.add("photo/segbody");
+            byte[] photo = photos.files.get(r.param("img"));
+            BufferedImage source = photo == null ? null : ImageIO.read(new ByteArrayInputStream(photo));
             Map<String, Object> reply = new LinkedHashMap<>();
-            boolean found = photos.files.containsKey(r.param("img"));
-            reply.put("ret", found ? 0 : 1);
+            reply.put("ret", source != null ? 0 : 1);
             reply.put("isBase64", false);
-            reply.put("data", found ? photos.url(r.param("img")) : "");
+            reply.put("data", source != null ? photos.url(photos.store(cutOut(source), r.userId())) : "");
             return reply;
         });
         server.route("photo/make", r -> {
@@ -83,6 +87,18 @@ public class PhotoEndpoints {
             return StubServer.ok(new LinkedHashMap<>());
         });
         return photos;
+    }
+
+    /** The engine stand-in's cut-out, as a PNG with alpha. */
+    private static byte[] cutOut(BufferedImage source) throws java.io.IOException {
+        int w = source.getWidth(), h = source.getHeight();
+        int[] pixels = source.getRGB(0, 0, w, h, null, 0, w);
+        HWSegBodyManager.clearBackground(pixels, w);
+        BufferedImage cut = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        cut.setRGB(0, 0, w, h, pixels, 0, w);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(cut, "png", out);
+        return out.toByteArray();
     }
 
     String store(byte[] bytes, int owner) {
