@@ -16,6 +16,7 @@ import com.gartano.zjz.activity.MainActivity;
 import com.gartano.zjz.module.splash.SplashActivity;
 import com.gartano.zjz.retrofit.PhotoHttpManger;
 import com.gartano.zjz.utils.UserUtil;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,6 +44,7 @@ public class SplashTest extends AppTestBase {
         assertNotNull(dialog);
         ((Button) dialog.findViewById(R.id.btn_pos)).performClick();
         assertTrue(LocalSp.isAgreePrivacy());
+        assertTrue("analytics set up", UMConfigure.isInit);
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(controller.get().isFinishing());
