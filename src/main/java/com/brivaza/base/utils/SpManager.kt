@@ -7,7 +7,7 @@ import com.brivaza.base.JaBaseApp
 /**
  * A named SharedPreferences file. The key names the store's owner; values are kept as written.
  */
-class SpManager(fileName: String, val key: String) {
+class SpManager(fileName: String, key: String) {
 
     val sp: SharedPreferences = JaBaseApp.context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
 

@@ -216,7 +216,7 @@ object IOUtils {
         return totalCount
     }
 
-    class Safe<R>(val value: R?, val error: Throwable?)
+    class Safe<R>(val value: R?)
 
     /**
      * Opens, runs block and closes; an exception from either gives a Safe with a null value.
@@ -224,10 +224,10 @@ object IOUtils {
     @JvmStatic
     fun <C : Closeable, R> useSafe(open: () -> C, block: (C) -> R): Safe<R> {
         return try {
-            Safe(open().use(block), null)
+            Safe(open().use(block))
         } catch (e: Exception) {
             e.printStackTrace()
-            Safe(null, e)
+            Safe(null)
         }
     }
 

@@ -77,8 +77,6 @@ class CatalogueEndpoints {
             share.put("icon", "");
             return StubServer.ok(share);
         });
-        server.route("share", r -> new StubServer.Raw("text/html; charset=utf-8",
-                "<html><body><h3>证件照</h3><p>手机拍证件照，尺寸背景一步到位</p></body></html>".getBytes(StandardCharsets.UTF_8)));
     }
 
     private static Map<String, Object> list(List<Spec> specs) {

@@ -108,12 +108,6 @@ public class OrderEndpoints {
                 return order == null ? StubServer.fail(1, "订单不存在") : StubServer.ok(order);
             }
         });
-        server.route("order/detail", r -> {
-            synchronized (o) {
-                Order order = o.find(r.param("orderNo"), r.userId());
-                return order == null ? StubServer.fail(1, "订单不存在") : StubServer.ok(order);
-            }
-        });
         // Newest first.
         server.route("order/list", r -> {
             synchronized (o) {
@@ -138,7 +132,7 @@ public class OrderEndpoints {
                 if (order == null) return StubServer.fail(1, "订单不存在");
                 if (order.status != 1) return StubServer.fail(1, "订单未支付");
                 if (photo == null) return StubServer.fail(1, "没有图片");
-                String url = photos.url(photos.store(photo, order.userId));
+                String url = photos.url(photos.store(photo));
                 switch (r.param("folder")) {
                     case "target": order.targetUrl = url; break;
                     case "typeset": order.typesetUrl = url; break;

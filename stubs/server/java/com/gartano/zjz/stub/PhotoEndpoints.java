@@ -1,17 +1,12 @@
-// Part of the photo-service stand-in: stored photos served back by address, the cut-out stand-in
-// (the background, close to the photo's border colour, made transparent), make-image (a plain
-// resize) and photo deletion.
+// Part of the photo-service stand-in: stored photos served back by address and the cut-out
+// stand-in (the background, close to the photo's border colour, made transparent).
 package com.gartano.zjz.stub;
 
 import com.gartano.zjz.utils.HWSegBodyManager;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +22,6 @@ public class PhotoEndpoints {
     private final StubServer server;
     private final AtomicInteger nextId = new AtomicInteger(1);
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
-    private final Map<String, Integer> owners = new ConcurrentHashMap<>();
 
     private PhotoEndpoints(StubServer server) {
         this.server = server;
@@ -45,7 +39,7 @@ public class PhotoEndpoints {
             received.add("photo/upload");
             if (r.userId() == 0) return StubServer.fail(1, "请先登录");
             byte[] photo = r.files.get("photo");
-            return photo == null ? StubServer.fail(1, "没有图片") : StubServer.ok(photos.store(photo, r.userId()));
+            return photo == null ? StubServer.fail(1, "没有图片") : StubServer.ok(photos.store(photo));
         });
         // Cut-out: a PNG of the stored photo whose pixels close to its border colour are transparent.
         server.route("photo/segbody", r -> {
@@ -55,36 +49,8 @@ public class PhotoEndpoints {
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("ret", source != null ? 0 : 1);
             reply.put("isBase64", false);
-            reply.put("data", source != null ? photos.url(photos.store(cutOut(source), r.userId())) : "");
+            reply.put("data", source != null ? photos.url(photos.store(cutOut(source))) : "");
             return reply;
-        });
-        server.route("photo/make", r -> {
-            byte[] photo = photos.files.get(r.param("objectId"));
-            BufferedImage source = photo == null ? null : ImageIO.read(new ByteArrayInputStream(photo));
-            int width = CatalogueEndpoints.intParam(r.param("widthPx"), 0);
-            int height = CatalogueEndpoints.intParam(r.param("heightPx"), 0);
-            if (source == null || width <= 0 || height <= 0) return StubServer.fail(1, "证件照制作失败");
-            BufferedImage sized = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-            sized.getGraphics().drawImage(source.getScaledInstance(width, height, Image.SCALE_SMOOTH), 0, 0, null);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(sized, "jpg", out);
-            Map<String, Object> made = new LinkedHashMap<>();
-            made.put("url", photos.url(photos.store(out.toByteArray(), r.userId())));
-            return StubServer.ok(made);
-        });
-        // Body {"photoId": "id,id"}: the session user's own photos go.
-        server.route("photo/delete", r -> {
-            int user = r.userId();
-            if (user == 0) return StubServer.fail(1, "请先登录");
-            JsonObject body = JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8)).getAsJsonObject();
-            String ids = body.has("photoId") ? body.get("photoId").getAsString() : "";
-            for (String id : ids.split(",")) {
-                if (Integer.valueOf(user).equals(photos.owners.get(id.trim()))) {
-                    photos.files.remove(id.trim());
-                    photos.owners.remove(id.trim());
-                }
-            }
-            return StubServer.ok(new LinkedHashMap<>());
         });
         return photos;
     }
@@ -101,10 +67,9 @@ public class PhotoEndpoints {
         return out.toByteArray();
     }
 
-    String store(byte[] bytes, int owner) {
+    String store(byte[] bytes) {
         String id = "p" + nextId.getAndIncrement();
         files.put(id, bytes);
-        owners.put(id, owner);
         return id;
     }
 

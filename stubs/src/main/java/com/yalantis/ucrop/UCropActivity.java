@@ -20,11 +20,6 @@ import java.io.OutputStream;
 
 public class UCropActivity extends Activity {
 
-    public static final int NONE = 0;
-    public static final int SCALE = 1;
-    public static final int ROTATE = 2;
-    public static final int ALL = 3;
-
     static final int DEFAULT_QUALITY = 90;
     static final int DEFAULT_MAX_BITMAP_SIZE = 4096;
 

@@ -3,28 +3,16 @@ package com.gartano.zjz.bean.pay;
 import java.util.Map;
 
 /**
- * The Alipay SDK's pay result map: resultStatus ("9000" = paid), result and memo.
+ * The Alipay SDK's pay result map: resultStatus ("9000" = paid).
  */
 public class PayResult {
     private final String resultStatus;
-    private final String result;
-    private final String memo;
 
     public PayResult(Map<String, String> rawResult) {
         resultStatus = rawResult == null ? null : rawResult.get("resultStatus");
-        result = rawResult == null ? null : rawResult.get("result");
-        memo = rawResult == null ? null : rawResult.get("memo");
     }
 
     public String getResultStatus() {
         return resultStatus;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getMemo() {
-        return memo;
     }
 }

@@ -3,10 +3,12 @@ package com.gartano.zjz.module.util
 import android.content.Context
 import android.graphics.Bitmap
 import com.gartano.zjz.utils.CreatPathUtils
+import com.gartano.zjz.utils.IOUtils
 import com.gartano.zjz.utils.encrypt.EncrpytBitmapUtils
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileInputStream
 import java.io.InputStream
 
 /**
@@ -31,7 +33,7 @@ object IdProcessManager {
         val file = File(path)
         if (!file.isFile) return null
         return try {
-            ByteArrayInputStream(EncrpytBitmapUtils.decrypt(file.readBytes()))
+            IOUtils.readBytes(FileInputStream(file), true, EncrpytBitmapUtils.SHIFT)?.let { ByteArrayInputStream(it) }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -43,7 +45,7 @@ object IdProcessManager {
             val bytes = ByteArrayOutputStream()
             if (!bitmap.compress(format, 100, bytes)) return null
             val file = CreatPathUtils.generatePrivateFile(context)
-            file.writeBytes(if (encode) EncrpytBitmapUtils.encrypt(bytes.toByteArray()) else bytes.toByteArray())
+            if (!IOUtils.writeFile(bytes.toByteArray(), file, if (encode) EncrpytBitmapUtils.SHIFT else null)) return null
             file.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()

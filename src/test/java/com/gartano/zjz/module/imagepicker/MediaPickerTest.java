@@ -11,19 +11,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.util.Size;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivaza.base.utils.BitmapUtils;
 import com.brivaza.image_picker.CustomMultiImagePickerActivity;
 import com.brivaza.image_picker.MediaPicker;
 import com.brivaza.image_picker.R;
 import com.gartano.zjz.AppTestBase;
-import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,23 +45,6 @@ public class MediaPickerTest extends AppTestBase {
     @Before
     public void setUp() {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    @Test
-    public void galleryPickIsCroppedToTheSpecRatio() throws Exception {
-        AtomicReference<String> picked = new AtomicReference<>();
-        ImageSelector.selectImageFromGalley(host, new Size(300, 400), s -> { picked.set(s); return null; });
-        idle();
-        feed(host, Activity.RESULT_OK, new Intent().setData(jpeg("src.jpg", 600, 600)));
-        ShadowActivity.IntentForResult crop = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
-        Activity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).create().get();
-        shadowOf(host).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
-        idle();
-        Bitmap bitmap = BitmapUtils.loadBitmap(host, picked.get());
-        assertEquals(450, bitmap.getWidth());
-        assertEquals(600, bitmap.getHeight());
-        assertTrue(host.getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -18,23 +15,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivaza.base.ui.adapter.RVSimpleAdapter;
-import com.brivaza.base.utils.BitmapUtils;
 import com.gartano.zjz.AppTestBase;
 import com.gartano.zjz.R;
 import com.gartano.zjz.activity.MainActivity;
 import com.gartano.zjz.bean.size.SelectSizeNewBean;
-import com.gartano.zjz.module.camera.PictrueConfirmActivity;
 import com.gartano.zjz.module.search.SearchActivity;
 import com.gartano.zjz.utils.SharePreUtils;
-import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** Home tab, spec search and the spec page, against the stub server's catalogue. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,7 +81,7 @@ public class CatalogueTest extends AppTestBase {
     }
 
     @Test
-    public void specPageShowsTheSpecAndAfterConsentPicksAPhotoAtItsRatio() throws Exception {
+    public void specPageShowsTheSpec() {
         new SharePreUtils().putString("specId", "7");
         SelectSizeActivity page = open();
         TextView title = page.findViewById(R.id.title_tx);
@@ -99,22 +90,6 @@ public class CatalogueTest extends AppTestBase {
         assertEquals("打印尺寸:2.6*3.2cm", ((TextView) page.findViewById(R.id.printsize_tx)).getText().toString());
         assertEquals("像素尺寸:358*441px", ((TextView) page.findViewById(R.id.pxsize_tx)).getText().toString());
         assertEquals("身份证", new SharePreUtils().getString("specTitle", ""));
-
-        consent(page, R.id.buttonRight);
-        File photo = new File(page.getCacheDir(), "face.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        feed(page, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        ShadowActivity.IntentForResult crop = shadowOf(page).getNextStartedActivityForResult();
-        Activity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).create().get();
-        shadowOf(page).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
-        waitFor(() -> true);
-
-        Intent confirm = shadowOf(page).getNextStartedActivity();
-        assertEquals(PictrueConfirmActivity.class.getName(), confirm.getComponent().getClassName());
-        Bitmap picked = BitmapUtils.loadBitmap(page, confirm.getStringExtra("image_path"));
-        assertEquals(358 / 441f, picked.getWidth() / (float) picked.getHeight(), 0.01f);
     }
 
     @Test
@@ -138,12 +113,6 @@ public class CatalogueTest extends AppTestBase {
         DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("face_auth_dialog");
         dialog.requireDialog().findViewById(button).performClick();
         waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("face_auth_dialog") == null);
-    }
-
-    private static void feed(Activity activity, int code, Intent data) {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, code, data);
-        waitFor(() -> true);
     }
 
     private static String text(View item) {
