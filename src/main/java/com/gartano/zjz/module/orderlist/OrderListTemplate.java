@@ -20,6 +20,7 @@ import com.gartano.zjz.bean.order.PhotoType;
 import com.gartano.zjz.module.pay.AddressActivity;
 import com.gartano.zjz.utils.SharePreUtils;
 import com.gartano.zjz.utils.ToastUtil;
+import com.gartano.zjz.utils.encrypt.EncrpytBitmapUtils;
 import com.brivaza.base.ui.adapter.ViewBinder;
 
 import java.io.File;
@@ -137,13 +138,14 @@ public class OrderListTemplate extends ViewBinder<Order> {
                 status_tx.setText("未付款");
                 button.setText("去支付");
 
-                // The unpaid preview path is kept in a preferences file named after the order id,
-                // under "oldimgurl". It is decoded only if that file still exists.
+                // The unpaid preview path (the order's encoded private photo) is kept in a
+                // preferences file named after the order id, under "oldimgurl". It is decoded only
+                // if that file still exists.
                 String oldimgaddress = new SharePreUtils("" + order.getOrderId()).getString("oldimgurl", "");
                 if (!TextUtils.isEmpty(oldimgaddress)) {
                     File file1 = new File(oldimgaddress);
                     if (file1.exists()) {
-                        Bitmap bitmap = BitmapFactory.decodeFile(oldimgaddress);
+                        Bitmap bitmap = EncrpytBitmapUtils.decodeBitmap(file1);
                         image.setImageBitmap(bitmap);
                     }
                 }

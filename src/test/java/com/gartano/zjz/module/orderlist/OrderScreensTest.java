@@ -6,14 +6,17 @@ import static com.gartano.zjz.module.pay.PayScreensTest.order;
 import static com.gartano.zjz.module.pay.PayScreensTest.started;
 import static com.gartano.zjz.module.pay.PayScreensTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,6 +112,8 @@ public class OrderScreensTest extends AppTestBase {
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick(); // newest first
         assertEquals("当前未支付订单已失效,无法二次购买", ShadowToast.getTextOfLatestToast());
+        ImageView preview = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.template_orderlist_photo);
+        assertNotNull(((BitmapDrawable) preview.getDrawable()).getBitmap()); // the unpaid order's own photo
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent payAgain = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayTypeActivity.class.getName(), payAgain.getComponent().getClassName());
