@@ -48,10 +48,11 @@ public class HWSegBodyManager {
                 border++;
             }
         }
+        int[] mean = {(int) (sum[0] / border), (int) (sum[1] / border), (int) (sum[2] / border)};
         for (int i = 0; i < pixels.length; i++) {
             int far = 0;
             for (int c = 0; c < 3; c++) {
-                far = Math.max(far, Math.abs(((pixels[i] >> (16 - 8 * c)) & 0xFF) - (int) (sum[c] / border)));
+                far = Math.max(far, Math.abs(((pixels[i] >> (16 - 8 * c)) & 0xFF) - mean[c]));
             }
             if (far <= TOLERANCE) pixels[i] = 0;
         }
