@@ -8,7 +8,6 @@ import com.gartano.zjz.utils.encrypt.EncrpytBitmapUtils
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.FileInputStream
 import java.io.InputStream
 
 /**
@@ -29,16 +28,8 @@ object IdProcessManager {
 
     /** The decoded JPEG stream of a photo saved by saveIdPhotoToPrivate; null when unreadable. */
     @JvmStatic
-    fun openPrivatePath(path: String): InputStream? {
-        val file = File(path)
-        if (!file.isFile) return null
-        return try {
-            IOUtils.readBytes(FileInputStream(file), true, EncrpytBitmapUtils.SHIFT)?.let { ByteArrayInputStream(it) }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            null
-        }
-    }
+    fun openPrivatePath(path: String): InputStream? =
+        EncrpytBitmapUtils.decrypt(File(path))?.let { ByteArrayInputStream(it) }
 
     private fun save(context: Context, bitmap: Bitmap, format: Bitmap.CompressFormat, encode: Boolean): String? {
         return try {

@@ -14,16 +14,19 @@ object EncrpytBitmapUtils {
 
     const val SHIFT: Byte = 0x5A
 
-    /** The decoded private photo; null when the file is missing or not an encoded image. */
+    /** The decoded bytes of a private photo; null when the file is missing or unreadable. */
     @JvmStatic
-    fun decodeBitmap(file: File): Bitmap? {
+    fun decrypt(file: File): ByteArray? {
         if (!file.isFile) return null
         return try {
-            val bytes = IOUtils.readBytes(FileInputStream(file), true, SHIFT) ?: return null
-            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            IOUtils.readBytes(FileInputStream(file), true, SHIFT)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
     }
+
+    /** The decoded private photo; null when the file is missing or not an encoded image. */
+    @JvmStatic
+    fun decodeBitmap(file: File): Bitmap? = decrypt(file)?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 }
