@@ -50,14 +50,14 @@ object CompressUtils {
         // Example: 3000x4000 gives scale 0.75 and long side 4000, so sample size 2 and a decode of
         // about 1500x2000.
         options.inSampleSize = computeSize(size)
-        bmp = BitmapFactory.decodeStream(BitmapUtils.openUri(context, src.toString()), null, options)
+        bmp = BitmapUtils.openUri(context, src.toString()).use { BitmapFactory.decodeStream(it, null, options) }
         val baos = ByteArrayOutputStream()
         // JPEG images may carry an orientation tag; rotate them accordingly
         if (ImageChecker.isJPG(BitmapUtils.openUri(context, src.toString()))) {
             bmp = rotatingImage(bmp, ImageChecker.getOrientation(context, src))
         }
-        // Output is always PNG, whatever the source format.
-        bmp!!.compress(Bitmap.CompressFormat.PNG, 60, baos)
+        // Output is always JPEG at quality 60, whatever the source format.
+        bmp!!.compress(Bitmap.CompressFormat.JPEG, 60, baos)
         bmp.recycle()
         val fos = FileOutputStream(targetFile)
         fos.write(baos.toByteArray())
@@ -128,12 +128,10 @@ object CompressUtils {
             val options = BitmapFactory.Options().apply {
                 inJustDecodeBounds = true
             }
-            BitmapFactory.decodeStream(
-                BitmapUtils.openUri(
-                    context,
-                    input.toString()
-                ), null, options
-            )
+            BitmapUtils.openUri(
+                context,
+                input.toString()
+            ).use { BitmapFactory.decodeStream(it, null, options) }
             // "image/jpeg" becomes ".jpeg"; if bounds decoding fails, outMimeType is null, the
             // exception is swallowed and ".png" stays.
             suffix = options.outMimeType.replace("image/", ".")

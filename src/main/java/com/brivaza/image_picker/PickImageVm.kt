@@ -43,7 +43,7 @@ class PickImageVm : ViewModel() {
 
     fun add(uri: Set<Uri>) {
         val list = pickImages.value!!
-        if (list.removeAll(uri)) return
+        if (list.containsAll(uri)) return
         list.remove(ADD_URI)
         list.addAll(uri)
 

@@ -144,7 +144,7 @@ abstract class BaseNetRepo<T>(private val useCookie: Boolean, debug: Boolean = f
         return try {
             val response = downloadService.download(url, headers ?: emptyMap()).execute()
             if (!response.isSuccessful) {
-                Rest.fail(null, "\u8bf7\u6c42\u5931\u8d25", response.errorBody()?.toString())
+                Rest.fail(null, "\u8bf7\u6c42\u5931\u8d25", response.errorBody()?.string())
             } else {
                 val bytes = response.body()?.bytes()
                 if (bytes == null) {
@@ -163,7 +163,7 @@ abstract class BaseNetRepo<T>(private val useCookie: Boolean, debug: Boolean = f
         return try {
             val response = downloadService.download(url, headers ?: emptyMap()).execute()
             if (!response.isSuccessful) {
-                Rest.fail(null, "\u8bf7\u6c42\u5931\u8d25", response.errorBody()?.toString())
+                Rest.fail(null, "\u8bf7\u6c42\u5931\u8d25", response.errorBody()?.string())
             } else {
                 // A null body counts as a failed copy. The response stream is closed whether or
                 // not the copy succeeded.

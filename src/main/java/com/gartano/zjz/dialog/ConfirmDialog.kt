@@ -88,7 +88,7 @@ class ConfirmDialog : LifecycleDialog(DialogOption().apply {
         fun message(fm: FragmentManager, message: CharSequence, title: String = "", onDismiss: (() -> Unit)? = null) {
             ConfirmDialog().apply {
                 this.title = title
-                rightButton("确定", false)
+                rightButton("确定")
                 middleButton(null, false)
                 this.message = message
                 this.onDismiss = onDismiss

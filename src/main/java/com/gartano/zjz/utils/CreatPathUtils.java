@@ -3,6 +3,8 @@ package com.gartano.zjz.utils;
 import android.content.Context;
 import android.os.Environment;
 
+import com.gartano.zjz.activity.MyApplication;
+
 import java.io.File;
 import java.util.Random;
 
@@ -37,7 +39,7 @@ public class CreatPathUtils {
     }
 
     public static File createCacheFile(String path){
-        File file=getDir(null,CACHE_DIR);
+        File file=getDir(MyApplication.getContext(),CACHE_DIR);
         File outputFile = new File(file, path);
         return outputFile;
     }
@@ -95,10 +97,10 @@ public class CreatPathUtils {
          // Private files go to PRIVATE_DIR with no suffix; public ones go to OUT_DIR as
          // sort_name.jpg, e.g. 3_a.jpg.
          if (is_privite){
-             newPath=CreatPathUtils.getremovepath(null);
+             newPath=CreatPathUtils.getremovepath(MyApplication.getContext());
          }else {
              suff=".jpg";
-             newPath=CreatPathUtils.createPublicPath(null);
+             newPath=CreatPathUtils.createPublicPath(MyApplication.getContext());
          }
          File file=new File(newPath,sort+"_"+name+suff);
          return file;

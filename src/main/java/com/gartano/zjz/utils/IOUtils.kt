@@ -18,10 +18,13 @@ import java.nio.ByteBuffer
 object IOUtils {
     @JvmStatic
     fun copy(src: File, target: File, shift: Byte? = null): Boolean {
+        var input: InputStream? = null
         return try {
-            copyByShift(FileInputStream(src), FileOutputStream(target), true, shift)
+            input = FileInputStream(src)
+            copyByShift(input, FileOutputStream(target), true, shift)
         } catch (e: Exception) {
             e.printStackTrace()
+            close(input)
             false
         }
     }
@@ -163,7 +166,12 @@ object IOUtils {
         if (file.absoluteFile.parentFile?.exists() != true && file.absoluteFile.parentFile?.mkdirs() != true){
             return false
         }
-        return writeOut(content,FileOutputStream(file),true,shift)
+        return try {
+            writeOut(content,FileOutputStream(file),true,shift)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
     }
 
 

@@ -1,5 +1,6 @@
 package com.gartano.zjz.module.imagepicker;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,10 +31,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -67,7 +70,7 @@ public class MediaPickerTest extends AppTestBase {
         Intent start = CustomMultiImagePickerActivity.Companion.pickIntent(host, 2, "image/jpeg");
         CustomMultiImagePickerActivity picker = Robolectric.buildActivity(CustomMultiImagePickerActivity.class, start).setup().get();
         idle();
-        Uri a = jpeg("a.jpg", 40, 40), b = jpeg("b.jpg", 40, 40);
+        Uri a = jpeg("a.jpg", 40, 40), b = jpeg("b.jpg", 400, 400); // b: too big to keep uncompressed
         feed(picker, Activity.RESULT_OK, new Intent().setData(a));
         RecyclerView rv = picker.findViewById(R.id.rv_images);
         TextView count = picker.findViewById(R.id.tv_select_count);
@@ -88,7 +91,12 @@ public class MediaPickerTest extends AppTestBase {
         idle();
         List<Uri> result = CustomMultiImagePickerActivity.Companion.getPickImages(shadowOf(picker).getResultIntent());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals(Arrays.asList(b), result);
+        assertEquals(1, result.size());
+        byte[] head = new byte[2];
+        try (FileInputStream in = new FileInputStream(result.get(0).getPath())) {
+            assertEquals(2, in.read(head));
+        }
+        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, head); // b, compressed as JPEG
         assertTrue(picker.isFinishing());
     }
 
@@ -145,7 +153,10 @@ public class MediaPickerTest extends AppTestBase {
     private Uri jpeg(String name, int w, int h) throws Exception {
         File file = new File(host.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            int[] grain = new int[w * h];
+            Random random = new Random(1);
+            for (int i = 0; i < grain.length; i++) grain[i] = 0xFF000000 | random.nextInt(0x1000000);
+            Bitmap.createBitmap(grain, w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return Uri.fromFile(file);
     }
