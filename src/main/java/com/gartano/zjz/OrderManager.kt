@@ -131,7 +131,7 @@ object OrderManager {
         val orderId = order.orderId.toString() + ""
         val file = getPublicCacheFile(activity, orderId, photoType)
         if (file.exists()) {
-            ImageUtils.saveToAlbum(activity, file, getPhotoName(orderId, PhotoType.Standard))
+            ImageUtils.saveToAlbum(activity, file, getPhotoName(orderId, photoType))
         } else {
             val url = order.getUrl(photoType)
             if (url.isNullOrEmpty() || !url.startsWith("http")) {
@@ -146,7 +146,8 @@ object OrderManager {
     fun downloadBitmap(activity: FragmentActivity, url: String?,
                        photoType: PhotoType, orderId: String?) {
         // Network and decoding run on a worker thread, while writing the cache file and album runs
-        // back on the UI thread. Only IOException is caught.
+        // back on the UI thread. Only IOException is caught; a body that is not an image counts as
+        // one.
         Thread {
             val applicationContext = activity.applicationContext
             if (TextUtils.isEmpty(url)) throw IllegalArgumentException("图片地址为空, type=" + photoType.display)
@@ -158,6 +159,7 @@ object OrderManager {
                 val inputStream = connection.inputStream
                 val bitmap = BitmapFactory.decodeStream(inputStream)
                 inputStream.close()
+                if (bitmap == null) throw IOException("not an image: $url")
                 activity.runOnUiThread {
                     val cacheFile = getPublicCacheFile(applicationContext, orderId!!, photoType)
                     ImageUtils.saveToFile(cacheFile, bitmap, Bitmap.CompressFormat.JPEG)

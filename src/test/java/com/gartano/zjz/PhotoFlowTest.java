@@ -2,6 +2,7 @@ package com.gartano.zjz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,7 @@ public class PhotoFlowTest extends AppTestBase {
         assertEquals("一寸照片(标准电子照)", payType.getStringExtra("orderinfo"));
         assertEquals("9.9", payType.getStringExtra("orderprice"));
         assertEquals(0, payType.getIntExtra("phototype", -1));
+        assertNull(shadowOf(edit).getNextStartedActivity()); // one pay screen for the two taps
     }
 
     @Test
@@ -274,6 +276,7 @@ public class PhotoFlowTest extends AppTestBase {
         waitFor(() -> true);
         shadowOf(edit).clearNextStartedActivities();
         edit.findViewById(R.id.pay_lay).performClick();
+        edit.findViewById(R.id.pay_lay).performClick(); // a quick second tap makes nothing more
         waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
         Bitmap standard = privatePhoto(PhotoType.Standard);
         for (int[] at : new int[][]{{2, 2}, {standard.getWidth() - 3, 2}, {standard.getWidth() / 2, standard.getHeight() / 2}}) {

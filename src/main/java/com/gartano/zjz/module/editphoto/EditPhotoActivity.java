@@ -51,10 +51,10 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     private LinearLayout pay_lay, pay1_lay, back_layout;
     private String backcolor;
     /**
-     * Set and cleared only inside the worker's synchronized block; generateIdPhoto ignores taps
-     * while it is true.
+     * Set on the UI thread when a generation starts and cleared by its worker; generateIdPhoto
+     * ignores taps while it is true.
      */
-    boolean isMaking = false;
+    volatile boolean isMaking = false;
     private String srcImageFilePath;
 
     @Override
@@ -195,11 +195,11 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         progressBar.setVisibility(View.VISIBLE);
 
         int colorBgNum = Color.parseColor(backcolor);
+        isMaking = true;
         new Thread(() -> {
             // Locking on the activity runs generations one at a time, and finally clears the flag
             // even if generation throws.
             synchronized (EditPhotoActivity.this) {
-                isMaking = true;
                 try {
                     boolean result = makePhotoPrePay(EditPhotoActivity.this, bitmap, new Size(widthPx, heightPx), colorBgNum, isPre);
 

@@ -107,6 +107,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
             // The clicked index is checked against the list because the list can be replaced
             // between binding and the click.
             if (integer < list.size()) {
+                clickPosition = integer;
                 // Status 1 opens the detail screen. Any other status offers payment again, but
                 // only if the photo saved for this order still exists on disk.
                 if (list.get(integer).getStatus() == 1) {
@@ -179,6 +180,10 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
                     startActivity(intent);
                 }
                 finish();
+                break;
+            case R.id.submit_pay_success_vieworder:
+                paySuccessLayout.setVisibility(View.GONE);
+                listLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.submit_pay_success_tomianpage:
                 intent = new Intent(this, MainActivity.class);
@@ -259,6 +264,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void getOrderStuatusFailed(int code, String error) {
         //支付请求失败
+        ToastUtil.showToast(error);
     }
 
     @Override

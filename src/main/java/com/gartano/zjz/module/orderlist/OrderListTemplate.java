@@ -22,6 +22,7 @@ import com.gartano.zjz.utils.SharePreUtils;
 import com.gartano.zjz.utils.ToastUtil;
 import com.gartano.zjz.utils.encrypt.EncrpytBitmapUtils;
 import com.brivaza.base.ui.adapter.ViewBinder;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -93,6 +94,8 @@ public class OrderListTemplate extends ViewBinder<Order> {
 
                 address_lay.setVisibility(View.VISIBLE);
                 address_name.setText("收货人:" + order.getConsigneeInfo().getConsigneeName());
+                address_phone.setText("");
+                address_detail.setText("");
                 if (!TextUtils.isEmpty(order.getConsigneeInfo().getConsigneePhone())) {
                     address_phone.setText("手机号:" + order.getConsigneeInfo().getConsigneePhone());
                 }
@@ -137,6 +140,11 @@ public class OrderListTemplate extends ViewBinder<Order> {
                 acti_img.setVisibility(View.GONE);
                 status_tx.setText("未付款");
                 button.setText("去支付");
+                // A recycled row may hold a paid order's photo and button action: the button pays
+                // through the row's own click.
+                button.setOnClickListener(view -> holder.performClick());
+                Glide.with(image).clear(image);
+                image.setImageDrawable(null);
 
                 // The unpaid preview path (the order's encoded private photo) is kept in a
                 // preferences file named after the order id, under "oldimgurl". It is decoded only

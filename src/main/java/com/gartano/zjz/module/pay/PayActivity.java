@@ -102,7 +102,7 @@ public class PayActivity extends BaseActivity implements PayContract.View {
                 new LoginModel().autologin(new LoginModel.LoginCallBack() {
                     @Override
                     public void onSuccess() {
-
+                        presenter.getpricelist(UserUtil.getInstance().getId() + "");
                     }
 
                     @Override

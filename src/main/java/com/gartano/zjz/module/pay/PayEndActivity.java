@@ -161,6 +161,7 @@ public class PayEndActivity extends BaseActivity implements View.OnClickListener
                 address_lay.setVisibility(View.GONE);
             }
 
+            boolean firstPaid = !isPaySuccess;
             isPaySuccess = true;
             paysuccessLayout.setVisibility(View.VISIBLE);
             pay_tx.setText("支付完成");
@@ -172,9 +173,9 @@ public class PayEndActivity extends BaseActivity implements View.OnClickListener
             paySuccessOrderNum.setText("订单编号：" + order.getOrderNo());
             paySuccessTime.setText("支付时间：" + order.getCreateTime());
             orderId = order.getOrderId() + "";
-            // This runs on every resume that finds status 1, so the photo copy repeats each time
-            // the screen comes back, not only the first time.
-            ImageUtils.callWithSavePermission(PayEndActivity.this, success -> {
+            // The photos are copied only the first time the order is found paid, not on each
+            // later resume.
+            if (firstPaid) ImageUtils.callWithSavePermission(PayEndActivity.this, success -> {
                 if (success) {
                     afterPaySuccess(order);
                 } else {

@@ -140,6 +140,7 @@ public class PayPrintActivity extends BaseActivity implements PayContract.View{
             if(bitmap == null){
                 runOnUiThread(() ->{
                     ToastUtil.showToast("证件照制作异常,请退出重试");
+                    loadingEnd();
                 });
                 return;
             }
@@ -151,6 +152,7 @@ public class PayPrintActivity extends BaseActivity implements PayContract.View{
             if(bit == null){
                 runOnUiThread(() ->{
                     ToastUtil.showToast("证件照制作异常,请退出重试");
+                    loadingEnd();
                 });
                 return;
             }
@@ -158,6 +160,7 @@ public class PayPrintActivity extends BaseActivity implements PayContract.View{
             if(path == null){
                 runOnUiThread(() ->{
                     ToastUtil.showToast("证件照制作异常,请退出重试");
+                    loadingEnd();
                 });
                 return;
             }
@@ -266,7 +269,7 @@ public class PayPrintActivity extends BaseActivity implements PayContract.View{
         }
         // If the saved region contains any of these names, the entry whose title contains "冲印2"
         // becomes typenum2 and is selected. The shown row (ptkd_lay) then stands for it: typenum1
-        // takes the same type. The early return does not update the icons.
+        // takes the same type. Either branch sets the check icons to the type it selects.
         if(!TextUtils.isEmpty(address)){
             List<String> arry = new ArrayList<>();
             arry.add("西藏");
@@ -287,7 +290,7 @@ public class PayPrintActivity extends BaseActivity implements PayContract.View{
                             kd_tx1.setText(str[1]);
                         }
                     }
-                    photoType = typenum2;
+                    setKdType(typenum2);
                     initprice();
                     return;
                 }
@@ -302,7 +305,7 @@ public class PayPrintActivity extends BaseActivity implements PayContract.View{
                 kd_tx1.setText(str[1]);
             }
         }
-        photoType = typenum1;
+        setKdType(typenum1);
         initprice();
     }
     /**
@@ -360,12 +363,12 @@ public class PayPrintActivity extends BaseActivity implements PayContract.View{
         if(!TextUtils.isEmpty(""+ UserUtil.getInstance().getId()) && UserUtil.getInstance().getId() != 0){
             presenter.getpricelist("" + UserUtil.getInstance().getId());
         }else{
-            // A successful auto-login fetches nothing here. Prices load on the next resume.
+            // A successful auto-login fetches the prices for the user it logged in.
             new LoginModel().autologin(new LoginModel.LoginCallBack() {
 
                 @Override
                 public void onSuccess() {
-
+                    presenter.getpricelist("" + UserUtil.getInstance().getId());
                 }
 
                 @Override

@@ -7,6 +7,7 @@ import static com.gartano.zjz.module.pay.PayScreensTest.started;
 import static com.gartano.zjz.module.pay.PayScreensTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,14 +140,19 @@ public class OrderScreensTest extends AppTestBase {
         ImgInfoActivity info = Robolectric.buildActivity(ImgInfoActivity.class, shadowOf(detailActivity).getNextStartedActivity()).setup().get();
         String facts = ((TextView) info.findViewById(R.id.tv_info)).getText().toString();
         assertTrue(facts, facts.startsWith("文件信息\n/" + paid + "_SINGLE.jpg\n(.jpeg),295*413px,"));
-        assertTrue(facts, facts.endsWith(photo.length() < 1024 ? photo.length() + "B" : photo.length() / 1024 + ".0KB"));
+        assertTrue(facts, facts.endsWith(photo.length() < 1024 ? photo.length() + "B" : photo.length() / 1024.0 + "KB"));
     }
 
     @Test
     public void orderTabPaysAgainAndListsEachOrderOnceAfterReturning() throws Exception {
         login(9204);
         String unpaid = prepaidByTheApp();
-        for (int i = 0; i < 12; i++) order("0", "9.9");
+        order("0", "9.9"); // unpaid, with no saved photo
+        for (int i = 0; i < 11; i++) { // paid ones, whose rows the unpaid ones reuse
+            String paid = order("0", "9.9");
+            SERVER.orders.setPaid(paid);
+            cached(paid, PhotoType.Standard);
+        }
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().findViewById(R.id.order_btn).performClick();
         waitFor(() -> main.get().findViewById(R.id.swipe_target) != null);
@@ -161,7 +167,8 @@ public class OrderScreensTest extends AppTestBase {
         scrollToEnd(list);
         assertEquals(13, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(12).itemView.performClick(); // the oldest
+        assertNull(((ImageView) list.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.template_orderlist_photo)).getDrawable());
+        list.findViewHolderForAdapterPosition(12).itemView.findViewById(R.id.template_orderlist_button).performClick(); // the oldest
         Intent payAgain = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), payAgain.getComponent().getClassName());
         assertEquals(unpaid, payAgain.getStringExtra("orderId"));

@@ -115,10 +115,16 @@ public class PayScreensTest extends AppTestBase {
         OrderManager.cachePrivatePath(IdProcessManager.saveIdPhotoToPrivate(RuntimeEnvironment.getApplication(), photo), PhotoType.Large);
         SERVER.orders.setPaid(orderId);
 
-        PayEndActivity end = Robolectric.buildActivity(PayEndActivity.class, new Intent().putExtra("orderId", orderId)).setup().get();
+        ActivityController<PayEndActivity> controller = Robolectric.buildActivity(PayEndActivity.class, new Intent().putExtra("orderId", orderId)).setup();
+        PayEndActivity end = controller.get();
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(albumHas(end, orderId + "_SINGLE.jpg"));
         assertTrue(albumHas(end, orderId + "_large.jpg"));
+        controller.pause().resume(); // back from another screen
+        long until = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > until);
+        assertEquals(1, shadowOf(end.getContentResolver()).getInsertStatements().stream()
+                .filter(s -> (orderId + "_SINGLE.jpg").equals(s.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME))).count());
         waitFor(() -> serverOrder(orderId).getTargetUrl() != null && serverOrder(orderId).getBigTargetUrl() != null);
         assertEquals("支付完成", ((TextView) end.findViewById(R.id.pay_tx)).getText().toString());
     }
@@ -135,6 +141,21 @@ public class PayScreensTest extends AppTestBase {
         resp.errCode = 0;
         Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(resp);
         assertEquals(PayEndActivity.class.getName(), started(payType).getComponent().getClassName());
+    }
+
+    @Test
+    public void checkoutsLoadPricesWhenAutomaticLoginRestoresTheUser() throws Exception {
+        login(9105);
+        UserUtil.getInstance().setId(0); // the app lost the id; the session stands
+        OrderManager.cachePrivatePath(IdProcessManager.saveIdPhotoToPrivate(RuntimeEnvironment.getApplication(),
+                Bitmap.createBitmap(295, 413, Bitmap.Config.ARGB_8888)), PhotoType.Large);
+        new SharePreUtils().putInt("widthPx", 295);
+        new SharePreUtils().putInt("heightPx", 413);
+        TextView eAmount = Robolectric.buildActivity(PayActivity.class).setup().get().findViewById(R.id.amount_tx);
+        waitFor(() -> "14.9".equals(eAmount.getText().toString()));
+        UserUtil.getInstance().setId(0);
+        TextView printAmount = Robolectric.buildActivity(PayPrintActivity.class).setup().get().findViewById(R.id.amount_tx);
+        waitFor(() -> "19.9".equals(printAmount.getText().toString()));
     }
 
     public static boolean albumHas(Activity activity, String name) {
