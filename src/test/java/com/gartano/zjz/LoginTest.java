@@ -44,6 +44,7 @@ public class LoginTest extends AppTestBase {
         vb.registerCheckBox.setSelected(true);
         vb.phoneEdt.setText("13800000001");
         vb.btnSpeech.performClick();
+        assertFalse(vb.btnSpeech.isEnabled()); // no second code during the countdown
         waitFor(() -> AccountEndpoints.issuedCode("13800000001") != null);
         vb.etCode.setText(AccountEndpoints.issuedCode("13800000001"));
         vb.loginButton.performClick();

@@ -122,7 +122,9 @@ class LoginActivity : VBActivity<ActivityLoginBinding>(), LoginContract.View {
                 return@setOnClickListener
             }
             // Counts down 60 seconds with one tick per second, so the label reads e.g. "59秒" and
-            // then returns to "获取验证码". The timer starts before the request, whatever its outcome.
+            // then returns to "获取验证码". The timer starts before the request, whatever its outcome,
+            // and the button takes no tap until it ends.
+            vb.btnSpeech.isEnabled = false
             object : CountDownTimer((60 * 1000).toLong(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     vb.btnSpeech.text = (millisUntilFinished / 1000).toString() + "秒"
@@ -130,6 +132,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding>(), LoginContract.View {
 
                 override fun onFinish() {
                     vb.btnSpeech.text = "获取验证码"
+                    vb.btnSpeech.isEnabled = true
                 }
             }.start()
             presenter!!.getVerifyCode(vb.phoneEdt.text.toString().trim { it <= ' ' })

@@ -108,9 +108,9 @@ public class ImgInfoActivity extends BaseActivity {
                 if (size < 1024) {
                     res = size + "B";
                 } else if (size >= 1024 && size < 1024*1024) {
-                    res = (double)(size/1024) + "KB";
+                    res = size / 1024.0 + "KB";
                 } else if (size >= 1024*1024) {
-                    res = (double)(size/(1024 * 1024)) + "MB";
+                    res = size / (1024.0 * 1024) + "MB";
                 }
 
             }

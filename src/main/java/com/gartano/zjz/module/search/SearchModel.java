@@ -5,7 +5,6 @@ import com.gartano.zjz.retrofit.PhotoHttpManger;
 import com.gartano.zjz.retrofit.callback.NewHttpResult;
 import com.gartano.zjz.retrofit.callback.NewResultSub;
 import com.gartano.zjz.retrofit.exception.NetException;
-import com.gartano.zjz.utils.ToastUtil;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -32,11 +31,10 @@ public class SearchModel {
 
                     }
 
-                    // On failure this class only shows a toast. SearchCallback.onFailed is never
-                    // called here, so callers get no callback on failure.
+                    // A failed request reaches the caller through SearchCallback.onFailed.
                     @Override
                     public void onFilad(NetException mNetException) {
-                        ToastUtil.showToast("网络不给力");
+                        loadMoreFilesCallback.onFailed("网络不给力");
                     }
                 });
     }
@@ -59,7 +57,7 @@ public class SearchModel {
 
                     @Override
                     public void onFilad(NetException mNetException) {
-                        ToastUtil.showToast("网络不给力");
+                        callback.onFailed("网络不给力");
                     }
                 });
     }
@@ -82,7 +80,7 @@ public class SearchModel {
 
                     @Override
                     public void onFilad(NetException mNetException) {
-                        ToastUtil.showToast("网络不给力");
+                        callback.onFailed("网络不给力");
                     }
                 });
     }

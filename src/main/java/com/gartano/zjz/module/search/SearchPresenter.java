@@ -6,9 +6,8 @@ import com.gartano.zjz.bean.preview.PreviewPhotoListBean;
 import com.gartano.zjz.retrofit.callback.NewHttpResult;
 
 /**
- * Spec lists, search and spec details through SearchModel. The model reports only replies
- * (failures end in its toast), so each reply with ret 0 goes to the view and any other shows its
- * message.
+ * Spec lists, search and spec details through SearchModel. Each reply with ret 0 goes to the view;
+ * any other reply, and a failed request, shows its message.
  */
 public class SearchPresenter implements SearchContract.Presenter {
     private final SearchContract.View view;

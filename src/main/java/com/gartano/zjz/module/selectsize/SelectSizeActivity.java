@@ -91,7 +91,8 @@ public class SelectSizeActivity extends BaseActivity implements SearchContract.V
     public static final String IMAGEPATH = "imgpath";
     public static final String SPECID = "specid";
     /**
-     * Static reference to the most recently created instance, assigned at the end of onCreate.
+     * Static reference to the most recently created instance, assigned at the end of onCreate and
+     * cleared when that instance is destroyed.
      */
     public static  SelectSizeActivity selectSizeActivity;
     private String specTitle;
@@ -115,6 +116,12 @@ public class SelectSizeActivity extends BaseActivity implements SearchContract.V
         initView();
         initData();
         selectSizeActivity = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (selectSizeActivity == this) selectSizeActivity = null;
     }
 
 

@@ -116,7 +116,7 @@ public class ZipActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showToast("压缩失败");
                     }
                 }).launch();
                 break;
@@ -134,11 +134,11 @@ public class ZipActivity extends BaseActivity {
      */
     private void updateSize(long targetSize, String s, String s2) {
         if (targetSize > 1024 * 1024) {
-            double v = (double) (targetSize / (1024 * 1024));
+            double v = targetSize / (1024.0 * 1024);
             size_tx.setText(s + v + "MB");
 
         } else if (targetSize > 1024) {
-            double v = (double) (targetSize / (1024));
+            double v = targetSize / 1024.0;
             size_tx.setText(s + v + "KB");
 
         } else if (targetSize > 0) {

@@ -73,9 +73,10 @@ public class ToolsTest extends AppTestBase {
         TextView size = zip.findViewById(R.id.size_tx);
         zip.findViewById(R.id.select_img_btn).performClick();
         waitFor(() -> true);
-        feed(zip, Activity.RESULT_OK, new Intent().setData(image(zip, 400, 400, Bitmap.CompressFormat.PNG)));
+        Uri picked = image(zip, 400, 400, Bitmap.CompressFormat.PNG);
+        feed(zip, Activity.RESULT_OK, new Intent().setData(picked));
         String before = size.getText().toString();
-        assertTrue(before, before.matches("当前图片大小: \\d+\\.0KB"));
+        assertEquals("当前图片大小: " + new File(picked.getPath()).length() / 1024.0 + "KB", before);
         zip.findViewById(R.id.zip_btn).performClick();
         waitFor(() -> size.getText().toString().startsWith("压缩之后图片大小: "));
         assertTrue(kb(size.getText().toString()) < kb(before));
