@@ -22,6 +22,7 @@ import com.brivaza.image_picker.CustomMultiImagePickerActivity;
 import com.brivaza.image_picker.MediaPicker;
 import com.brivaza.image_picker.R;
 import com.gartano.zjz.AppTestBase;
+import com.gartano.zjz.module.util.ToolsTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +37,6 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -70,7 +70,7 @@ public class MediaPickerTest extends AppTestBase {
         Intent start = CustomMultiImagePickerActivity.Companion.pickIntent(host, 2, "image/jpeg");
         CustomMultiImagePickerActivity picker = Robolectric.buildActivity(CustomMultiImagePickerActivity.class, start).setup().get();
         idle();
-        Uri a = jpeg("a.jpg", 40, 40), b = jpeg("b.jpg", 400, 400); // b: too big to keep uncompressed
+        Uri a = jpeg("a.jpg", 40, 40), b = ToolsTest.image(host, 400, 400, Bitmap.CompressFormat.JPEG); // b: too big to keep uncompressed
         feed(picker, Activity.RESULT_OK, new Intent().setData(a));
         RecyclerView rv = picker.findViewById(R.id.rv_images);
         TextView count = picker.findViewById(R.id.tv_select_count);
@@ -153,10 +153,7 @@ public class MediaPickerTest extends AppTestBase {
     private Uri jpeg(String name, int w, int h) throws Exception {
         File file = new File(host.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            int[] grain = new int[w * h];
-            Random random = new Random(1);
-            for (int i = 0; i < grain.length; i++) grain[i] = 0xFF000000 | random.nextInt(0x1000000);
-            Bitmap.createBitmap(grain, w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return Uri.fromFile(file);
     }

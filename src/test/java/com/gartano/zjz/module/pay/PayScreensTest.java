@@ -123,8 +123,7 @@ public class PayScreensTest extends AppTestBase {
         controller.pause().resume(); // back from another screen
         long until = System.currentTimeMillis() + 1500;
         waitFor(() -> System.currentTimeMillis() > until);
-        assertEquals(1, shadowOf(end.getContentResolver()).getInsertStatements().stream()
-                .filter(s -> (orderId + "_SINGLE.jpg").equals(s.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME))).count());
+        assertEquals(1, albumCount(end, orderId + "_SINGLE.jpg"));
         waitFor(() -> serverOrder(orderId).getTargetUrl() != null && serverOrder(orderId).getBigTargetUrl() != null);
         assertEquals("支付完成", ((TextView) end.findViewById(R.id.pay_tx)).getText().toString());
     }
@@ -159,8 +158,12 @@ public class PayScreensTest extends AppTestBase {
     }
 
     public static boolean albumHas(Activity activity, String name) {
+        return albumCount(activity, name) > 0;
+    }
+
+    private static long albumCount(Activity activity, String name) {
         return shadowOf(activity.getContentResolver()).getInsertStatements().stream()
-                .anyMatch(s -> name.equals(s.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME)));
+                .filter(s -> name.equals(s.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME))).count();
     }
 
     @Test

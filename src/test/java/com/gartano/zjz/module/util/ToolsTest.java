@@ -99,7 +99,7 @@ public class ToolsTest extends AppTestBase {
     }
 
     /** A noisy image, so that it does not compress to almost nothing. */
-    private static Uri image(Activity activity, int w, int h, Bitmap.CompressFormat format) throws Exception {
+    public static Uri image(Activity activity, int w, int h, Bitmap.CompressFormat format) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Random random = new Random(1);
         for (int x = 0; x < w; x++) {
