@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
-import android.os.Environment
 import android.text.TextUtils
 import android.util.Size
 
@@ -79,7 +78,7 @@ object CompressUtils {
         if(angle == 0) return bitmap
         val matrix = Matrix()
         matrix.postRotate(angle.toFloat())
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap!!.width, bitmap.height, matrix, true).apply {
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true).apply {
             // only recycle the source when a new bitmap was created
             if (this != bitmap) {
                 BitmapUtils.recycle(bitmap)
@@ -144,7 +143,6 @@ object CompressUtils {
      * 在压缩缓存目录中生成输出文件
      */
     private fun getImageCacheFile(context: Context, suffix: String): File {
-        Environment.getExternalStorageState()
         val cacheDir = CacheUtils.getCacheFile(context, "compress_cache")
         val cacheBuilder = StringBuilder()
         cacheBuilder.append(System.currentTimeMillis()).append((Math.random() * 1000).toInt())

@@ -15,7 +15,7 @@ fun Uri.requirePermission(): Boolean {
     val uri = this@requirePermission
     val scheme = uri.scheme
     // Uris with no scheme or a file scheme skip the grant and return true.
-    if (scheme != null && scheme.lowercase() != "file") run secondTry@{
+    if (scheme != null && scheme.lowercase() != "file") run {
         // 判断有没有持久化权限
         val hasPersistable = uri.hasPersistablePermission()
         if (!hasPersistable) {

@@ -37,7 +37,7 @@ class CustomMultiImagePickerActivity : VBActivity<ActivityCustomMultiImagePicker
          * selection.
          */
         fun getPickImages(intent: Intent): ArrayList<Uri>? {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableArrayListExtra(KEY_SELECT_IMAGES, Uri::class.java)
             } else {
                 intent.getParcelableArrayListExtra(KEY_SELECT_IMAGES)
@@ -49,13 +49,13 @@ class CustomMultiImagePickerActivity : VBActivity<ActivityCustomMultiImagePicker
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The system picker puts a multi-selection in clipData and a single pick in data, so
             // clipData is checked first.
-            val uris = it.data?.clipData
-            if (uris != null) {
+            val clipData = it.data?.clipData
+            if (clipData != null) {
                 // The set drops repeated URIs and keeps pick order, so truncation keeps the
                 // earliest picks.
                 val pickUris = mutableSetOf<Uri>()
-                for (i in 0 until uris.itemCount) {
-                    pickUris.add(uris.getItemAt(i).uri)
+                for (i in 0 until clipData.itemCount) {
+                    pickUris.add(clipData.getItemAt(i).uri)
                 }
                 if (pickUris.size <= maxCount) {
                     selectEnd(pickUris.toList())
@@ -87,7 +87,7 @@ class CustomMultiImagePickerActivity : VBActivity<ActivityCustomMultiImagePicker
             return
         }
         pickVm.init(maxCount)
-        val ll = GridLayoutManager(this@CustomMultiImagePickerActivity, 3)
+        val layoutManager = GridLayoutManager(this@CustomMultiImagePickerActivity, 3)
         rvImages.addItemDecoration(SpacingItemDecoration(3.dp, 1))
         rvImages.addItemDecoration(SpacingItemDecoration(3.dp, 0))
         val adapter = PickImageBinder {
@@ -100,7 +100,7 @@ class CustomMultiImagePickerActivity : VBActivity<ActivityCustomMultiImagePicker
             }
         }.buildAdapter()
         rvImages.adapter = adapter
-        rvImages.layoutManager = ll
+        rvImages.layoutManager = layoutManager
         tvConfirm.setOnClickListener {
             selectEnd(pickVm.getSelectedImages())
         }

@@ -176,8 +176,7 @@ class ImagePickFragment: BaseViewFragment(R.layout.empty) {
                 file.delete()
             }
             val ctx = JaBaseApp.context
-            val uri = FileProvider.getUriForFile(ctx, ctx.packageName + ".fileprovider", file)
-            return uri
+            return FileProvider.getUriForFile(ctx, ctx.packageName + ".fileprovider", file)
         }
 
         /**
@@ -191,9 +190,9 @@ class ImagePickFragment: BaseViewFragment(R.layout.empty) {
             }
         }
 
-        fun selectImage(fm: FragmentManager, option: MediaPicker.PickerAction) {
+        fun selectImage(fm: FragmentManager, action: MediaPicker.PickerAction) {
             val fragment = ImagePickFragment()
-            fragment.action = option
+            fragment.action = action
             fragment.showSelf(fm, null, false)
         }
 

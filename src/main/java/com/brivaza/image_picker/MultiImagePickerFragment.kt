@@ -27,8 +27,8 @@ class MultiImagePickerFragment : BaseViewFragment(R.layout.empty) {
     var pickAction: MediaPicker.MultiPickAction? = null
 
     companion object {
-        fun selectImage(fm: FragmentManager, option: MediaPicker.MultiPickAction) {
-            MultiImagePickerFragment().apply { pickAction = option }.showSelf(fm, null, true)
+        fun selectImage(fm: FragmentManager, action: MediaPicker.MultiPickAction) {
+            MultiImagePickerFragment().apply { pickAction = action }.showSelf(fm, null, true)
         }
     }
 
@@ -56,7 +56,7 @@ class MultiImagePickerFragment : BaseViewFragment(R.layout.empty) {
         if (pickMultipleMedia == null && pickAction != null) {
             // Item cap: the system limit on API 33+, 100 when the photo picker is otherwise
             // available, else 1.
-            val maxLimit = if (Build.VERSION.SDK_INT >= 33)
+            val maxLimit = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 MediaStore.getPickImagesMaxLimit()
             else if (ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(requireContext()))
                 100
@@ -88,9 +88,9 @@ class MultiImagePickerFragment : BaseViewFragment(R.layout.empty) {
      * A null set means nothing was chosen and becomes an empty set. The fragment removes itself
      * only after the callback has run.
      */
-    private fun onPick(uri: Set<Uri>?) {
+    private fun onPick(uris: Set<Uri>?) {
         lifecycleScope.launch {
-            val newUris = uri?.map { prepareMediaUri(requireContext(), it) }?.toSet()
+            val newUris = uris?.map { prepareMediaUri(requireContext(), it) }?.toSet()
             pickAction?.callback?.invoke(newUris ?: emptySet())
             removeSelf()
         }

@@ -1,9 +1,7 @@
 package com.brivaza.vms
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
-import com.brivaza.base.ui.UILoadingable
 import com.brivaza.base.ui.base.BaseActivity
 import com.brivaza.base.ui.base.BaseFragment
 
@@ -35,13 +33,13 @@ open class LoadingVm : ViewModel() {
      * 绑定
      */
     fun bindLoading(activity: BaseActivity) {
-        (activity as LifecycleOwner).let {
+        activity.let {
             // Earlier observers for this activity are removed first, so binding twice does not
             // show loading twice.
             loadStateLD.removeObservers(it)
             loadStateLD.observe(it) { state ->
                 if (state.loading())
-                    (activity as UILoadingable).showLoading()
+                    activity.showLoading()
                 else activity.dismissLoading()
             }
         }
@@ -53,7 +51,7 @@ open class LoadingVm : ViewModel() {
         fragment.viewLifecycleOwner.let {
             loadStateLD.observe(it) { state ->
                 if (state.loading())
-                    (fragment as UILoadingable).showLoading()
+                    fragment.showLoading()
                 else fragment.dismissLoading()
             }
         }

@@ -24,11 +24,11 @@ class LoadingHelper(var delayTime: Long = 200L) {
         }
     }
 
-    fun showLoading(fragment: AppCompatActivity, delayShow: Long? = null, cancelable: Boolean) {
-        if (!fragment.isFinishing && !fragment.supportFragmentManager.isStateSaved) {
+    fun showLoading(activity: AppCompatActivity, delayShow: Long? = null, cancelable: Boolean) {
+        if (!activity.isFinishing && !activity.supportFragmentManager.isStateSaved) {
             needShow = true
-            val fm = fragment.supportFragmentManager
-            startShow(fm, fragment.lifecycleScope, delayShow ?: delayTime, cancelable)
+            val fm = activity.supportFragmentManager
+            startShow(fm, activity.lifecycleScope, delayShow ?: delayTime, cancelable)
         }
     }
 

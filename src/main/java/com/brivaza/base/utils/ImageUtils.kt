@@ -50,7 +50,7 @@ object ImageUtils {
      */
     @JvmStatic
     fun callWithSavePermission(activity: FragmentActivity, callback: (Boolean) -> Unit) {
-        if (Build.VERSION.SDK_INT >= 29) callback(true)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) callback(true)
         else activity.withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, callback)
     }
 }

@@ -41,7 +41,6 @@ abstract class BaseFragment(private var touchIntercept: Boolean = true) : Fragme
                 // the old page's handler cannot veto being replaced.
                 if (removeHandler?.invoke() == true) return
             }
-            parentFragmentManager
             // stackId >= 0 only when the showing commit added a back-stack entry. An inclusive pop
             // removes that entry and everything above it.
             if (stackId >= 0) {

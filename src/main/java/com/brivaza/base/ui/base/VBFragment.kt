@@ -28,7 +28,7 @@ abstract class VBFragment<VB: ViewBinding>(touchIntercept : Boolean = true)
         // container itself.
         return inflate(layoutInflater, container, false).also {
             mViewBinding = it
-        }?.root
+        }.root
     }
 
     override fun onDestroyView() {
