@@ -31,7 +31,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener, AlbumContract.View {
     private var recyclerView: RecyclerView? = null
     private var save_btn: LinearLayout? = null
     private var photo_tx: TextView? = null
-    private var headFootAdapter: RVSimpleAdapter<Order>? = null
+    private var adapter: RVSimpleAdapter<Order>? = null
     private var savetoWx: LinearLayout? = null
     private val scrollHelper: PagingScrollHelper = PagingScrollHelper()
 
@@ -74,14 +74,14 @@ class AlbumActivity : BaseActivity(), View.OnClickListener, AlbumContract.View {
         save_btn?.setOnClickListener(this)
         back?.setOnClickListener(this)
         recyclerView?.layoutManager = horizontalPageLayoutManager
-        headFootAdapter = RVSimpleAdapter(Albumtemplate())
-        recyclerView?.adapter = headFootAdapter
+        adapter = RVSimpleAdapter(Albumtemplate())
+        recyclerView?.adapter = adapter
         //设置页面切换监听
         scrollHelper.setUpRecycleView(recyclerView)
         scrollHelper.setOnPageChangeListener { index ->
             if (pageNum != null) {
                 // index is zero-based, so index 2 of 5 orders shows as "3/5".
-                pageNum!!.text = (index + 1).toString() + "/" + headFootAdapter!!.itemCount
+                pageNum!!.text = (index + 1).toString() + "/" + adapter!!.itemCount
             }
             if (photo_tx != null) {
                 // The hint is hidden on the first page change and nothing here shows it again.
@@ -104,7 +104,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener, AlbumContract.View {
             R.id.album_back -> finish()
             //下载照片
             R.id.save_btn -> {
-                val itemCount = headFootAdapter!!.itemCount
+                val itemCount = adapter!!.itemCount
                 // itemCount counts only the status 1 orders kept by showAlbumData.
                 if (itemCount == 0) {
                     Toast.makeText(this, "暂无证照可下载,请先去制作证件照",
@@ -114,10 +114,10 @@ class AlbumActivity : BaseActivity(), View.OnClickListener, AlbumContract.View {
                     val pageIndex: Int = scrollHelper.getPageIndex()
                     // The page index can be past the end of a shorter reloaded list. This guard
                     // keeps getData inside 0..itemCount-1.
-                    if (headFootAdapter!!.itemCount - 1 < pageIndex){
+                    if (adapter!!.itemCount - 1 < pageIndex){
                         return
                     }
-                    val currentOrder: Order = headFootAdapter!!.getData(pageIndex)!!
+                    val currentOrder: Order = adapter!!.getData(pageIndex)
                     // Single-typeset orders save both the standard and the typesetting image.
                     // Every other type saves only the standard one.
                     if (OrderType.from(currentOrder) == OrderType.SingleTypeset) {
@@ -147,7 +147,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener, AlbumContract.View {
                 }
             }
         }
-        headFootAdapter!!.setData(orderList as List<Order>)
+        adapter!!.setData(orderList)
         if (orderList.size == 0) {
             emptyLayout!!.visibility = View.VISIBLE
             pageNum!!.visibility = View.GONE

@@ -25,8 +25,8 @@ public class AlbumPresenter implements AlbumContract.Presenter {
     }
 
     @Override
-    public void getAlbumList(String userIden, int page, int pagenum) {
-        model.getPhotoList(userIden, page,pagenum,new AlbumModel.Callback() {
+    public void getAlbumList(String userIden, int page, int num) {
+        model.getPhotoList(userIden, page,num,new AlbumModel.Callback() {
             @Override
             public void onSuccess(OrderListBean result) {
                 view.showAlbumData(result);

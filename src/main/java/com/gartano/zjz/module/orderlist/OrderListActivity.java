@@ -103,38 +103,38 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
         // The adapter holds this same list instance, so changes to list are followed by a notify
         // call.
         adapter.setData(list);
-        adapter.setOnItemClick((BaseHolder holder, Integer integer, Order order) -> {
+        adapter.setOnItemClick((BaseHolder holder, Integer position, Order order) -> {
             // The clicked index is checked against the list because the list can be replaced
             // between binding and the click.
-            if (integer < list.size()) {
-                clickPosition = integer;
+            if (position < list.size()) {
+                clickPosition = position;
                 // Status 1 opens the detail screen. Any other status offers payment again, but
                 // only if the photo saved for this order still exists on disk.
-                if (list.get(integer).getStatus() == 1) {
+                if (list.get(position).getStatus() == 1) {
                     Intent intent = new Intent(OrderListActivity.this, OrderDetailActivity.class);
-                    intent.putExtra("imgurl", list.get(integer).getTargetUrl());
-                    intent.putExtra("printurl", list.get(integer).getTypesetUrl());
-                    intent.putExtra("bigimgurl", list.get(integer).getBigTargetUrl());
-                    intent.putExtra("orderId", "" + list.get(integer).getOrderId());
+                    intent.putExtra("imgurl", list.get(position).getTargetUrl());
+                    intent.putExtra("printurl", list.get(position).getTypesetUrl());
+                    intent.putExtra("bigimgurl", list.get(position).getBigTargetUrl());
+                    intent.putExtra("orderId", "" + list.get(position).getOrderId());
                     startActivity(intent);
                 } else {
                     // Each order has its own preference store named by its order id.
-                    SharePreUtils sharePreUtils = new SharePreUtils("" + list.get(integer).getOrderId());
+                    SharePreUtils sharePreUtils = new SharePreUtils("" + list.get(position).getOrderId());
                     String imgPath = sharePreUtils.getString("oldimgurl", "");
                     if (!TextUtils.isEmpty(imgPath) && new File(imgPath).exists()) {
                         // The pay screen reads specId and SpecColor from the default store. The
                         // colour is only overwritten when the order has one, so otherwise the
                         // previous value stays.
-                        new SharePreUtils().putString("specId", "" + list.get(integer).getPhotoSpec());
-                        if (!TextUtils.isEmpty(list.get(integer).getPhotoBk())) {
-                            new SharePreUtils().putString("SpecColor", "" + list.get(integer).getPhotoBk());
+                        new SharePreUtils().putString("specId", "" + list.get(position).getPhotoSpec());
+                        if (!TextUtils.isEmpty(list.get(position).getPhotoBk())) {
+                            new SharePreUtils().putString("SpecColor", "" + list.get(position).getPhotoBk());
                         }
                         Intent intent = new Intent(OrderListActivity.this, PayTypeActivity.class);
                         intent.putExtra("isnewpay", 1);
-                        intent.putExtra("orderId", "" + list.get(integer).getOrderId());
-                        intent.putExtra("orderinfo", list.get(integer).getPhotoTitle());
-                        intent.putExtra("orderprice", "" + list.get(integer).getPrice());
-                        intent.putExtra("phototype", list.get(integer).getPhotoType());
+                        intent.putExtra("orderId", "" + list.get(position).getOrderId());
+                        intent.putExtra("orderinfo", list.get(position).getPhotoTitle());
+                        intent.putExtra("orderprice", "" + list.get(position).getPrice());
+                        intent.putExtra("phototype", list.get(position).getPhotoType());
                         startActivity(intent);
                     } else {
                         ToastUtil.showToast("当前未支付订单已失效,无法二次购买");

@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -151,9 +150,9 @@ public class OrderListTemplate extends ViewBinder<Order> {
                 // if that file still exists.
                 String oldimgaddress = new SharePreUtils("" + order.getOrderId()).getString("oldimgurl", "");
                 if (!TextUtils.isEmpty(oldimgaddress)) {
-                    File file1 = new File(oldimgaddress);
-                    if (file1.exists()) {
-                        Bitmap bitmap = EncrpytBitmapUtils.decodeBitmap(file1);
+                    File file = new File(oldimgaddress);
+                    if (file.exists()) {
+                        Bitmap bitmap = EncrpytBitmapUtils.decodeBitmap(file);
                         image.setImageBitmap(bitmap);
                     }
                 }
@@ -195,8 +194,8 @@ public class OrderListTemplate extends ViewBinder<Order> {
                         public void onClick(View view) {
 
                             //跳转首页
-                            Intent loginIntent = new Intent(context, MainActivity.class);
-                            context.startActivity(loginIntent);
+                            Intent intent = new Intent(context, MainActivity.class);
+                            context.startActivity(intent);
                         }
                     });
                 }

@@ -140,7 +140,7 @@ public class PayActivity extends BaseActivity implements PayContract.View {
     }
 
     private void initView() {
-        progressbar = (ProgressBar) findViewById(R.id.progressbar);
+        progressbar = findViewById(R.id.progressbar);
     }
 
     /**

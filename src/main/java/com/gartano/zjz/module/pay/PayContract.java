@@ -17,18 +17,18 @@ public class PayContract {
      */
     public interface Presenter extends BasePresenter {
 
-        void prewxpay(String orderId, String orderNo, String price, String title, String attach, String notify, String type);
+        void prewxpay(String orderId, String userId, String specId, String specColor, String imgUrl, String money, String photoType);
 
-        void prezfbpay(String orderId, String orderNo, String price, String title, String attach, String notify, String type);
+        void prezfbpay(String orderId, String userId, String specId, String specColor, String imgUrl, String money, String photoType);
 
         void getOrderStatus(String orderId);
 
         void getpricelist(String userId);
 
-        void upzjzphoto(String zjzFile, String orderId, String userId, String editType);
+        void upzjzphoto(String zjzFile, String userId, String orderId, String folder);
 
         //更新收货信息
-        void editorder(String userId, String consigneeName, String consigneeHp, String consigneeAddress);
+        void editorder(String orderId, String consigneeName, String consigneeHp, String consigneeAddress);
     }
 
     /**
@@ -50,7 +50,7 @@ public class PayContract {
 
         void getpricelist(List<priceListResult> priceList);
 
-        void getupphoto(UpPhotoResult type);
+        void getupphoto(UpPhotoResult result);
 
         void geteditorder(String nreponse);
 

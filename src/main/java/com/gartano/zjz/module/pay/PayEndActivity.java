@@ -202,9 +202,9 @@ public class PayEndActivity extends BaseActivity implements View.OnClickListener
     public  void afterPaySuccess(Order order){
         final String mUid = String.valueOf(UserUtil.getInstance().getId());
         new Thread(()-> {
-            final boolean b = OrderManager.changePrivateToPublic(PayEndActivity.this, mUid, order, presenter);
+            final boolean saved = OrderManager.changePrivateToPublic(PayEndActivity.this, mUid, order, presenter);
             runOnUiThread (()->{
-                ToastUtil.showToast(b ? "保存成功" : "图片保存失败");
+                ToastUtil.showToast(saved ? "保存成功" : "图片保存失败");
             });
         }).start();
     }

@@ -37,14 +37,14 @@ public class PayModel {
     }
 
     /**
-     * getPayStatus reports through onSuccess and getpricelist through onSuccess1, so an
+     * getPayStatus reports through onSuccess and getpricelist through onPriceList, so an
      * implementer must supply both even when it only uses one.
      */
     public interface OrderDetailCallback {
         void onFailed();
 
         void onSuccess(Order order);
-        void onSuccess1(List<priceListResult> list);
+        void onPriceList(List<priceListResult> list);
     }
 
     public interface UpLoadCallback {
@@ -65,11 +65,11 @@ public class PayModel {
      */
     public void prewxpay(String orderNo,
                          String userId,
-                         String remark,
+                         String specId,
+                         String specColor,
+                         String imgUrl,
                          String money,
                          String photoType,
-                         String channel,
-                         String paytype,
                          PayCallback callback) {
         SharePreUtils sharePreUtils = new SharePreUtils("myaddress");
         String addressphone = sharePreUtils.getString("addressphone", "");
@@ -81,11 +81,11 @@ public class PayModel {
         PhotoHttpManger.getPhotoApi()
                 .prewxpay(orderNo,
                         userId,
-                        remark,
+                        specId,
+                        specColor,
+                        imgUrl,
                         money,
                         photoType,
-                        channel,
-                        paytype,
                         address + addresdetail,
                         addressname,
                         addressphone)
@@ -121,11 +121,11 @@ public class PayModel {
      */
     public void prezfbpay(String orderNo,
                           String userId,
-                          String remark,
+                          String specId,
+                          String specColor,
+                          String imgUrl,
                           String money,
                           String photoType,
-                          String channel,
-                          String paytype,
                           PayCallback callback) {
         SharePreUtils sharePreUtils = new SharePreUtils("myaddress");
         String addressphone = sharePreUtils.getString("addressphone", "");
@@ -135,11 +135,11 @@ public class PayModel {
         PhotoHttpManger.getPhotoApi()
                 .prezfbpay(orderNo,
                         userId,
-                        remark,
+                        specId,
+                        specColor,
+                        imgUrl,
                         money,
                         photoType,
-                        channel,
-                        paytype,
                         address + addresdetail,
                         addressname,
                         addressphone)
@@ -196,9 +196,9 @@ public class PayModel {
     /**
      * Here a non-zero ret fails without a toast. Only a network error shows one.
      */
-    public void getPayStatus(String orderNo,OrderDetailCallback callback){
+    public void getPayStatus(String orderId,OrderDetailCallback callback){
         PhotoHttpManger.getPhotoApi()
-                .payStatus(orderNo)
+                .payStatus(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewResultSub<Order>() {
@@ -221,7 +221,7 @@ public class PayModel {
 
 
     /**
-     * The list is delivered through onSuccess1. onSuccess is never called from here.
+     * The list is delivered through onPriceList. onSuccess is never called from here.
      */
     public void getpricelist(String areacode,OrderDetailCallback callback){
         PhotoHttpManger.getPhotoApi()
@@ -232,7 +232,7 @@ public class PayModel {
                     @Override
                     public void onSuccsess(NewHttpResult<List<priceListResult>> t) {
                         if(t.getRet() == 0){
-                            callback.onSuccess1(t.getData());
+                            callback.onPriceList(t.getData());
                         }else {
                             callback.onFailed();
                         }
@@ -292,9 +292,9 @@ public class PayModel {
     }
 
 
-    public  void editOrder(String userId,String orderId,String photo,String status,EditCallback callback){
+    public  void editOrder(String orderId,String consigneeName,String consigneeHp,String consigneeAddress,EditCallback callback){
         PhotoHttpManger.getPhotoApi()
-                .editOrder(userId, orderId, photo,status)
+                .editOrder(orderId, consigneeName, consigneeHp,consigneeAddress)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewResultSub<String>() {

@@ -32,11 +32,11 @@ public class PayPresenter implements PayContract.Presenter {
     }
 
     @Override
-    public void prewxpay(String orderNo, String userId, String remark, String money,String photoType,String channel,String paytype) {
+    public void prewxpay(String orderNo, String userId, String specId, String specColor,String imgUrl,String money,String photoType) {
         // Both callbacks call loadingEnd, so the spinner is cleared whether the request succeeds
         // or fails.
         view.loading();
-        model.prewxpay(orderNo, userId, remark, money,photoType,channel,paytype, new PayModel.PayCallback() {
+        model.prewxpay(orderNo, userId, specId, specColor,imgUrl,money,photoType, new PayModel.PayCallback() {
                             @Override
                             public void onSuccess(WechatPayParameter ticket) {
                                 view.loadingEnd();
@@ -52,9 +52,9 @@ public class PayPresenter implements PayContract.Presenter {
     }
 
     @Override
-    public void prezfbpay(String orderNo, String userId, String remark, String money,String photoType,String channel,String paytype) {
+    public void prezfbpay(String orderNo, String userId, String specId, String specColor,String imgUrl,String money,String photoType) {
         view.loading();
-        model.prezfbpay(orderNo, userId, remark, money,photoType,channel,paytype, new PayModel.PayCallback() {
+        model.prezfbpay(orderNo, userId, specId, specColor,imgUrl,money,photoType, new PayModel.PayCallback() {
                     @Override
                     public void onSuccess(WechatPayParameter ticket) {
                         view.loadingEnd();
@@ -70,13 +70,13 @@ public class PayPresenter implements PayContract.Presenter {
     }
 
     /**
-     * The argument is passed to getPayStatus as the order number. On failure the spinner is hidden
+     * The argument is passed to getPayStatus as the order id. On failure the spinner is hidden
      * but the view is not told.
      */
     @Override
-    public void getOrderStatus(String orderStatus) {
+    public void getOrderStatus(String orderId) {
         view.loading();
-        model.getPayStatus(orderStatus, new PayModel.OrderDetailCallback() {
+        model.getPayStatus(orderId, new PayModel.OrderDetailCallback() {
             @Override
             public void onFailed() {
                 view.loadingEnd();
@@ -89,7 +89,7 @@ public class PayPresenter implements PayContract.Presenter {
             }
 
             @Override
-            public void onSuccess1(List<priceListResult> list) {
+            public void onPriceList(List<priceListResult> list) {
 
             }
         });
@@ -102,7 +102,7 @@ public class PayPresenter implements PayContract.Presenter {
         model.getpricelist(areacode, new PayModel.OrderDetailCallback() {
 
             @Override
-            public void onSuccess1(List<priceListResult> list) {
+            public void onPriceList(List<priceListResult> list) {
                 view.getpricelist(list);
             }
 
@@ -136,8 +136,8 @@ public class PayPresenter implements PayContract.Presenter {
     }
 
     @Override
-    public void editorder(String userId, String orderId, String photo,String status) {
-        model.editOrder(userId, orderId, photo,status,new PayModel.EditCallback(){
+    public void editorder(String orderId, String consigneeName, String consigneeHp,String consigneeAddress) {
+        model.editOrder(orderId, consigneeName, consigneeHp,consigneeAddress,new PayModel.EditCallback(){
 
 
             @Override

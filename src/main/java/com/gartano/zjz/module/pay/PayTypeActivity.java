@@ -115,7 +115,7 @@ public class PayTypeActivity extends BaseActivity implements PayContract.View {
     }
 
     private void initView() {
-        progressbar = (ProgressBar) findViewById(R.id.progressbar);
+        progressbar = findViewById(R.id.progressbar);
         if (TextUtils.isEmpty(UserUtil.getInstance().getWxappid())) {
             wechat_layout.setVisibility(View.GONE);
             setPayType(2);
@@ -217,7 +217,7 @@ public class PayTypeActivity extends BaseActivity implements PayContract.View {
     }
 
     @Override
-    public void geteditorder(String orderid) {
+    public void geteditorder(String msg) {
 
     }
 
@@ -227,7 +227,7 @@ public class PayTypeActivity extends BaseActivity implements PayContract.View {
     }
 
     @Override
-    public void getOrderStuatusFailed(String orderId) {
+    public void getOrderStuatusFailed(String msg) {
     }
 
 

@@ -45,16 +45,16 @@ public class PayWebActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getIntent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         setContentView(R.layout.activity_webview);
-        imgBack = (ImageView) findViewById(R.id.submit_back);
+        imgBack = findViewById(R.id.submit_back);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        web_view = (WebView) findViewById(R.id.web_view);
-        progressbar = (ProgressBar) findViewById(R.id.progressbar);
-        title = (TextView) findViewById(R.id.order_detail_title);
+        web_view = findViewById(R.id.web_view);
+        progressbar = findViewById(R.id.progressbar);
+        title = findViewById(R.id.order_detail_title);
 
         // 获取Intent
         Intent intent = getIntent();
@@ -90,8 +90,8 @@ public class PayWebActivity extends BaseActivity {
         websetting.setDisplayZoomControls(false);
         //设置页面排版方式
         websetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
-        if (Build.VERSION.SDK_INT >= 21) {
-            web_view.getSettings().setMixedContentMode(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            web_view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         web_view.setWebChromeClient(webChromeClient);
         web_view.setWebViewClient(webViewClient);
@@ -115,21 +115,21 @@ public class PayWebActivity extends BaseActivity {
                 boolean status = alipay.payInterceptorWithUrl(url, true, new H5PayCallback() {
                     @Override
                     public void onPayResult(final H5PayResultModel result) {//H5支付结果通知
-                        final String url2 = result.getReturnUrl();
-                        if (!TextUtils.isEmpty(url2)) {
+                        final String returnUrl = result.getReturnUrl();
+                        if (!TextUtils.isEmpty(returnUrl)) {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    view.loadUrl(url2);
+                                    view.loadUrl(returnUrl);
                                 }
                             });
                         }
                         if ("9000".equals(result.getResultCode())) {
                             //交易成功通知
-                            Intent intent2 = new Intent();
-                            intent2.setAction("pay_broadcastreceiver");
-                            intent2.putExtra("pay_order_status", 0);
-                            sendBroadcast(intent2);
+                            Intent intent = new Intent();
+                            intent.setAction("pay_broadcastreceiver");
+                            intent.putExtra("pay_order_status", 0);
+                            sendBroadcast(intent);
                             finish();
                         }
                     }
@@ -222,10 +222,10 @@ public class PayWebActivity extends BaseActivity {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
                                 dialog.dismiss();
-                                Intent intent2 = new Intent();
-                                intent2.setAction("pay_broadcastreceiver");
-                                intent2.putExtra("pay_order_status", 0);
-                                sendBroadcast(intent2);
+                                Intent intent = new Intent();
+                                intent.setAction("pay_broadcastreceiver");
+                                intent.putExtra("pay_order_status", 0);
+                                sendBroadcast(intent);
                                 finish();
                             }
 
