@@ -46,10 +46,9 @@ public class AboutActivity extends BaseActivity  implements View.OnClickListener
         // example, versionName 1.2 on a channel with no mapped entry gives
         // "版本号:1.2_verifyphoto_release".
         String version ="版本号:" + CommontUtil.getAppPackageInfo(AboutActivity.this).versionName + "_";
-        // The cast assumes channel map values are Strings. A channel with no entry yields null,
-        // and the next line falls back for it.
-        String s1 = (String) PublicUtil.getChannelMap().get(PublicUtil.getChannelName(MyApplication.getContext()));
-        version += TextUtils.isEmpty(s1) ? "verifyphoto" : s1;
+        // A channel with no entry yields null, and the next line falls back for it.
+        String channelLabel = PublicUtil.getChannelMap().get(PublicUtil.getChannelName(MyApplication.getContext()));
+        version += TextUtils.isEmpty(channelLabel) ? "verifyphoto" : channelLabel;
 
         version += LogUtils.APP_DBG ? "_debug" : "_release";
         about_version.setText(version);

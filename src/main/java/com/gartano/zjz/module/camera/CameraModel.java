@@ -37,7 +37,7 @@ public class CameraModel {
 
     /**
      * Unlike the other calls, this one subscribes itself and reports through the callback on the
-     * main thread. Only onResult2 and onFailed are used here.
+     * main thread. Only onMakeImgResult and onFailed are used here.
      */
     public void makeimg(String objectId, int photoType, String photoTitle, String widthPx, String heightPx, String clothId, final PhotographCallback callback) {
         PhotoHttpManger.getPhotoApi().MakeImg(objectId, photoType, photoTitle,  widthPx, heightPx,  clothId).subscribeOn(Schedulers.io())
@@ -45,7 +45,7 @@ public class CameraModel {
                 .subscribe(new NewResultSub<PreviewMakePhotoBean>() {
                     @Override
                     public void onSuccsess(NewHttpResult<PreviewMakePhotoBean> result) {
-                        callback.onResult2(result);
+                        callback.onMakeImgResult(result);
                     }
 
                     @Override
@@ -66,9 +66,9 @@ public class CameraModel {
 
 
     interface PhotographCallback {
-        void onResult1(NewHttpResult<String> result);
-        void onResult2(NewHttpResult<PreviewMakePhotoBean> result);
-        void onResult3(SegbodyHttpResult result);
+        void onUploadResult(NewHttpResult<String> result);
+        void onMakeImgResult(NewHttpResult<PreviewMakePhotoBean> result);
+        void onSegbodyResult(SegbodyHttpResult result);
         void onFailed();
     }
 }

@@ -41,8 +41,8 @@ public class CameraPresenter implements CameraContract.Presenter {
         cameraActivity.setPresenter(this);
     }
 
-    private static Bitmap saveBitmap(Bitmap bitmap, Size realSize) {
-        return ZjzPhotoUtil.getNewBitmap(bitmap, realSize.getWidth(), realSize.getHeight());
+    private static Bitmap scaleBitmap(Bitmap bitmap, Size size) {
+        return ZjzPhotoUtil.getNewBitmap(bitmap, size.getWidth(), size.getHeight());
     }
 
     private Observable<Bitmap> segFromNet( File oFile) {
@@ -152,7 +152,7 @@ public class CameraPresenter implements CameraContract.Presenter {
         // fromCallable defers the resize until subscription. The network branch adds
         // subscribeOn(io); the local branch does not, so there it runs on the subscriber's thread.
         Observable<Bitmap> bitmapObservable=Observable.fromCallable(() -> {
-            return  realSize != netSize ? saveBitmap(bitmap, netSize) : bitmap;
+            return  realSize != netSize ? scaleBitmap(bitmap, netSize) : bitmap;
         });
         if (useLocalEngine) {//true 本地抠图，false网络抠图
             return bitmapObservable
@@ -164,11 +164,11 @@ public class CameraPresenter implements CameraContract.Presenter {
                     });
         } else {
             return bitmapObservable
-                    .map(bitmap1 -> {
+                    .map(sizedBitmap -> {
                         // Saves a JPEG cache file for upload. Returning null makes segFromNet emit
                         // the "文件保存失败" error.
                         File file = CreatPathUtils.createCacheFile(activity);
-                        if (!ImageUtils.saveToFile(file, bitmap1, Bitmap.CompressFormat.JPEG))
+                        if (!ImageUtils.saveToFile(file, sizedBitmap, Bitmap.CompressFormat.JPEG))
                             return null;
                         return file;
                     }).flatMap(file -> segFromNet(file))

@@ -83,9 +83,9 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         progressBar = findViewById(R.id.progressbar);
         progressBar.setVisibility(View.INVISIBLE);
 
-        back = (ImageView) this.findViewById(R.id.editphoto_back);
-        next = (TextView) this.findViewById(R.id.editphoto_re);
-        photo = (ChangeBgView) this.findViewById(R.id.editphoto_photo);
+        back = this.findViewById(R.id.editphoto_back);
+        next = this.findViewById(R.id.editphoto_re);
+        photo = this.findViewById(R.id.editphoto_photo);
 
         back_layout = this.findViewById(R.id.back_layout);
         pay_lay = this.findViewById(R.id.pay_lay);
@@ -247,8 +247,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
      * Null when the activity was started without the extra that open() adds.
      */
     private String getImageFile() {
-        Intent intent = getIntent();
-        return intent.getStringExtra(KEY_IMAGE_FILE);
+        return getIntent().getStringExtra(KEY_IMAGE_FILE);
     }
 
     public static void open(Context context, String imageFile) {

@@ -21,7 +21,7 @@ public class HelpContract {
          */
         void feedback(String uid,String phone,String comment,String product,String version);
 
-        void deleteUser(String iphone);
+        void deleteUser(String uid);
 
     }
 

@@ -32,8 +32,8 @@ public class HelpPresenter implements HelpContract.Presenter {
     }
 
     @Override
-    public void deleteUser(String iphone) {
-        send(PhotoHttpManger.getPhotoApi().deleteUser(iphone));
+    public void deleteUser(String uid) {
+        send(PhotoHttpManger.getPhotoApi().deleteUser(uid));
     }
 
     private void send(Observable<NewHttpResult<Object>> call) {

@@ -59,14 +59,14 @@ public class MineActivity extends BaseActivity implements View.OnClickListener, 
 
     private void initView() {
         lodingDialog = new LodingDialog(this);
-        orderLayout = (LinearLayout) this.findViewById(R.id.mine_order_layout);
-        feedback = (LinearLayout) this.findViewById(R.id.mine_feedback_layout);
-        about = (LinearLayout) this.findViewById(R.id.mine_about_layout);
-        share = (LinearLayout) this.findViewById(R.id.mine_share_layout);
-        nickname = (TextView) this.findViewById(R.id.mine_nickname);
-        help = (LinearLayout) findViewById(R.id.mine_help_layout);
-        mine_zjzlayout = (LinearLayout) findViewById(R.id.mine_zjzlayout);
-        logout = (LinearLayout) findViewById(R.id.mine_zjzoutlogin);
+        orderLayout = this.findViewById(R.id.mine_order_layout);
+        feedback = this.findViewById(R.id.mine_feedback_layout);
+        about = this.findViewById(R.id.mine_about_layout);
+        share = this.findViewById(R.id.mine_share_layout);
+        nickname = this.findViewById(R.id.mine_nickname);
+        help = findViewById(R.id.mine_help_layout);
+        mine_zjzlayout = findViewById(R.id.mine_zjzlayout);
+        logout = findViewById(R.id.mine_zjzoutlogin);
         nickname.setOnClickListener(this);
         orderLayout.setOnClickListener(this);
         feedback.setOnClickListener(this);
@@ -114,11 +114,10 @@ public class MineActivity extends BaseActivity implements View.OnClickListener, 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.mine_nickname://获取用户信息
-                LoginModel loginModel = new LoginModel();
                 // Tapping the nickname retries the automatic login. On failure the ID is reset to
                 // 0 and the shared client's cookies are cleared, so later requests carry no old
                 // session. Then the login screen opens.
-                loginModel.autologin(new LoginModel.LoginCallBack() {
+                new LoginModel().autologin(new LoginModel.LoginCallBack() {
                     @Override
                     public void onSuccess() {
 

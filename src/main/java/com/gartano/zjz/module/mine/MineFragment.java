@@ -144,11 +144,11 @@ public class MineFragment extends BaseFragment implements HelpContract.View {
 //                设置显示的内容
                         .setMessage("确认要注销帐号吗？如果注销账户，则该账户拥有的所有的权益和信息都会被删除，请您谨慎操作！！！")
 //                添加取消按钮监听
-                        .setPositiveButton("取消", (dialog12, which) -> {
+                        .setPositiveButton("取消", (dialogInterface, which) -> {
 
                 })
 //                添加注销按钮监听
-                        .setNegativeButton("注销", (dialog1, which) -> {
+                        .setNegativeButton("注销", (dialogInterface, which) -> {
                     // The ID is sent as a decimal string: 25 becomes "25".
                     presenter.deleteUser(""+UserUtil.getInstance().getId());
                 })
@@ -220,7 +220,7 @@ public class MineFragment extends BaseFragment implements HelpContract.View {
     }
 
     @Override
-    public void viewfeedback(String f) {
+    public void viewfeedback(String data) {
         // Shown after deletion succeeds. logout runs on dismiss, so the local session is cleared
         // however the dialog closes: button, back key or outside tap.
         AlertDialog dialog = new AlertDialog.Builder(getContext())
@@ -229,7 +229,7 @@ public class MineFragment extends BaseFragment implements HelpContract.View {
 //                设置显示的内容
                 .setMessage("账号已注销成功. 重新登录会自动创建新的账号.")
 //                添加确定按钮监听
-                .setPositiveButton("确认", (dialog12, which) -> {
+                .setPositiveButton("确认", (dialogInterface, which) -> {
 
         })
                 .setOnDismissListener(dialogInterface -> logout())

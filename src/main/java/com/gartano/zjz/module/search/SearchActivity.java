@@ -84,8 +84,8 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
         recyclerView.setAdapter(mAdapter);
         // The click callback type needs a return value, so null is returned after handing the
         // clicked bean to onDataClick.
-        mAdapter.setOnItemClick((holder, aInteger, aT) -> {
-            onDataClick(aT);
+        mAdapter.setOnItemClick((holder, position, bean) -> {
+            onDataClick(bean);
             return null;
         });
         refreshLayout.setOnRefreshLoadMoreListener(this);
@@ -93,13 +93,13 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int childCount = recyclerView.getAdapter().getItemCount();
+                int itemCount = recyclerView.getAdapter().getItemCount();
                 int lastVisibleItem = manager.findLastVisibleItemPosition();
                 int count = recyclerView.getChildCount();
                 // Fires only when scrolling stops on the last adapter position. count > 0 matters:
-                // with an empty list, childCount - 1 is -1, which equals RecyclerView.NO_POSITION,
+                // with an empty list, itemCount - 1 is -1, which equals RecyclerView.NO_POSITION,
                 // the value findLastVisibleItemPosition returns when nothing is shown.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem == childCount - 1 && count > 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem == itemCount - 1 && count > 0) {
                     //滑动到底部，加载下一页
                     if (hasnextpage) {
                         // The page advances before the request, so the first time the bottom is

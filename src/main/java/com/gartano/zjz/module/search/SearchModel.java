@@ -18,7 +18,7 @@ public class SearchModel {
     /**
      * pageNo, pageSize and type are passed to the API unchanged.
      */
-    public  void getSearchListPhotoOld(int pageNo, int pageSize, String type, SearchCallback loadMoreFilesCallback) {
+    public  void getSearchListPhotoOld(int pageNo, int pageSize, String type, SearchCallback callback) {
         PhotoHttpManger.getPhotoApi().getSpecListOld(pageNo, pageSize, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -26,7 +26,7 @@ public class SearchModel {
                     @Override
                     public void onSuccsess(NewHttpResult<PreviewPhotoListBean> mNewHttpResult) {
 
-                        loadMoreFilesCallback.onSuccess(mNewHttpResult);
+                        callback.onSuccess(mNewHttpResult);
 
 
                     }
@@ -34,17 +34,17 @@ public class SearchModel {
                     // A failed request reaches the caller through SearchCallback.onFailed.
                     @Override
                     public void onFilad(NetException mNetException) {
-                        loadMoreFilesCallback.onFailed("网络不给力");
+                        callback.onFailed("网络不给力");
                     }
                 });
     }
 
 
     /**
-     * type is sent as the search term of getSpecsearchList.
+     * keyword is sent as the search term of getSpecsearchList.
      */
-    public  void getSearchPhoto(String type, SearchCallback callback) {
-        PhotoHttpManger.getPhotoApi().getSpecsearchList(type)
+    public  void getSearchPhoto(String keyword, SearchCallback callback) {
+        PhotoHttpManger.getPhotoApi().getSpecsearchList(keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewResultSub<PreviewPhotoListBean>() {

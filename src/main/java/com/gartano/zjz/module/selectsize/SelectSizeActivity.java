@@ -126,13 +126,13 @@ public class SelectSizeActivity extends BaseActivity implements SearchContract.V
 
 
     private void initData() {
-        Intent getIntent = getIntent();
+        Intent intent = getIntent();
         // The title is saved only when present. Otherwise "specTitle" keeps whatever was stored
         // before.
-        if (!TextUtils.isEmpty(getIntent.getStringExtra(TITLE))){
-            size_tx.setText(getIntent.getStringExtra(TITLE));
+        if (!TextUtils.isEmpty(intent.getStringExtra(TITLE))){
+            size_tx.setText(intent.getStringExtra(TITLE));
             //保存规格标题
-            new SharePreUtils().putString("specTitle",getIntent.getStringExtra(TITLE));
+            new SharePreUtils().putString("specTitle",intent.getStringExtra(TITLE));
 
         }
         // "specId" is written by SearchActivity.onDataClick. When it is missing, "" is requested.

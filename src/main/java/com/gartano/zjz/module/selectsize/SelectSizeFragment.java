@@ -232,9 +232,9 @@ public class SelectSizeFragment extends BaseFragment implements SearchContract.V
             return;
         }
         //label 1 普通规格   2 热门规格
-        if (((SelectSizeNewBean) previewPhotoListBean.getList().get(0)).getLabel() == 1) {
+        if (previewPhotoListBean.getList().get(0).getLabel() == 1) {
             commonlist.addAll(previewPhotoListBean.getList());
-        } else if (((SelectSizeNewBean) previewPhotoListBean.getList().get(0)).getLabel() == 2) {
+        } else if (previewPhotoListBean.getList().get(0).getLabel() == 2) {
             hotlist.addAll(previewPhotoListBean.getList());
         }
         // Redraws both sections, whichever list changed.

@@ -76,7 +76,7 @@ class SplashActivity : VBActivity<ActivitySplashBinding>() {
             MyApplication.getContext(),
             "YOUR_UMENG_APP_KEY",
             MyApplication.ParamId,
-            1,
+            UMConfigure.DEVICE_TYPE_PHONE,
             null
         )
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
@@ -107,8 +107,7 @@ class SplashActivity : VBActivity<ActivitySplashBinding>() {
             // A failed auto login clears the user id to 0 and the stored cookies, so no earlier
             // session is sent on later requests.
             override fun onFailed() {
-                val useUtil = UserUtil.getInstance()
-                useUtil.setId(0)
+                UserUtil.getInstance().setId(0)
                 // This cast throws if the client's cookie jar is not a CookieJarImpl.
                 val jar = PhotoHttpManger.client.cookieJar as CookieJarImpl
                 jar.clear()

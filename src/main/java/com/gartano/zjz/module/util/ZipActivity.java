@@ -130,21 +130,21 @@ public class ZipActivity extends BaseActivity {
 
     /**
      * Formats a byte count with 1024-based units. For example, 2048 gives "2.0KB" and 3145728
-     * gives "3.0MB". A count of 0 or less shows s2 instead of a size.
+     * gives "3.0MB". A count of 0 or less shows emptyText instead of a size.
      */
-    private void updateSize(long targetSize, String s, String s2) {
+    private void updateSize(long targetSize, String label, String emptyText) {
         if (targetSize > 1024 * 1024) {
             double v = targetSize / (1024.0 * 1024);
-            size_tx.setText(s + v + "MB");
+            size_tx.setText(label + v + "MB");
 
         } else if (targetSize > 1024) {
             double v = targetSize / 1024.0;
-            size_tx.setText(s + v + "KB");
+            size_tx.setText(label + v + "KB");
 
         } else if (targetSize > 0) {
-            size_tx.setText(s + targetSize + "B");
+            size_tx.setText(label + targetSize + "B");
         } else {
-            size_tx.setText(s2);
+            size_tx.setText(emptyText);
         }
     }
 
