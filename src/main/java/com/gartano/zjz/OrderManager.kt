@@ -152,8 +152,7 @@ object OrderManager {
             val applicationContext = activity.applicationContext
             if (TextUtils.isEmpty(url)) throw IllegalArgumentException("图片地址为空, type=" + photoType.display)
             try {
-                val url1 = URL(url)
-                val connection = url1.openConnection() as HttpURLConnection
+                val connection = URL(url).openConnection() as HttpURLConnection
                 connection.doInput = true
                 connection.connect()
                 val inputStream = connection.inputStream
@@ -181,17 +180,17 @@ object OrderManager {
         val privatePath = getPrivatePath(type) ?: return null
         val inputStream = IdProcessManager.openPrivatePath(privatePath) ?: return null
         val cacheFile = CreatPathUtils.createCacheFile(context)
-        val copy = IOUtils.copy(inputStream, FileOutputStream(cacheFile), true)
-        if (!copy) return null
+        val copied = IOUtils.copy(inputStream, FileOutputStream(cacheFile), true)
+        if (!copied) return null
         // Integer kilobytes for logging, e.g. 300000 bytes gives 292K.
         val lengthOld = cacheFile.length() / 1024
         logger.e("type=" + type.display +" , decrypt file = " + cacheFile + ", size = " + lengthOld + "K")
-        val compress = compress(context, cacheFile, type)
+        val compressed = compress(context, cacheFile, type)
         val publicFile = getPublicCacheFile(context, orderId, type)
-        compress.renameTo(publicFile)
+        compressed.renameTo(publicFile)
         // When compress fell back to cacheFile, that same file was renamed, so there is nothing
         // left to delete.
-        if (cacheFile != compress) {
+        if (cacheFile != compressed) {
             logger.e("type=" + type.display +" ,cache size = " + lengthOld + "K, endSize = " + publicFile.length() / 1024 + "K")
             cacheFile.delete()
         }

@@ -54,11 +54,11 @@ class TestActivity : VBActivity<ActivityTestBinding>() {
         // The shorter side becomes 200 px and the aspect ratio is kept, e.g. 1000x1500 gives rate
         // 5, so 200x300. Sources under 200 px are scaled up.
         val rate = min(bitmap.width / smallWidth.toFloat(), bitmap.height / smallWidth.toFloat())
-        val sizeF = Size((bitmap.width / rate).toInt(), (bitmap.height / rate).toInt())
+        val size = Size((bitmap.width / rate).toInt(), (bitmap.height / rate).toInt())
 
-        map[vb.bicubic.id] =  BicubicBitmapUtils.resizeBitmap(bitmap, sizeF)
-        map[vb.standard.id] = ZjzPhotoUtil.resizeBitmap(bitmap, sizeF)
-        map[vb.lanczos.id] = LanczosInterpolation.resizeBitmap(bitmap, sizeF)
+        map[vb.bicubic.id] =  BicubicBitmapUtils.resizeBitmap(bitmap, size)
+        map[vb.standard.id] = ZjzPhotoUtil.resizeBitmap(bitmap, size)
+        map[vb.lanczos.id] = LanczosInterpolation.resizeBitmap(bitmap, size)
 
         showToast("加载完成")
     }

@@ -71,10 +71,10 @@ class ConfirmDialog : LifecycleDialog(DialogOption().apply {
             button.visibility = if (show) View.VISIBLE else View.GONE
             color?.let { button.setTextColor(it) }
             button.setOnClickListener {
-                var c = false //不阻止
+                var keepOpen = false //不阻止
                 if (onClick != null)
-                    c = onClick.invoke() //阻止
-                if (!c) {
+                    keepOpen = onClick.invoke() //阻止
+                if (!keepOpen) {
                     dialog.dismiss()
                 }
             }

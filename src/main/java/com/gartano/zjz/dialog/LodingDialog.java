@@ -64,9 +64,9 @@ public class LodingDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        circle_loading_view = (ProgressBar) findViewById(R.id.circle_loading_view);
-        loadingText = (TextView) findViewById(R.id.loading_text);
-        layout = (LinearLayout) findViewById(R.id.loding_layout);
+        circle_loading_view = findViewById(R.id.circle_loading_view);
+        loadingText = findViewById(R.id.loading_text);
+        layout = findViewById(R.id.loding_layout);
         // Only type 1 shows the loading text. 0, the default from the first constructor, and every
         // other value hide it.
         if (type == 1) {

@@ -45,9 +45,9 @@ class TeenPswDialog : LifecycleDialog(teenPswOption()) {
             }
             // With no stored password, any entry of at least four characters is saved as the new
             // password and reported as success. A matching entry is simply saved again.
-            val newPsw = TeenUtils.getTeenPsw()
+            val savedPsw = TeenUtils.getTeenPsw()
             //说明之前设置过密码,且验证密码
-            if (newPsw.isNotBlank() && enterPsw != newPsw) {
+            if (savedPsw.isNotBlank() && enterPsw != savedPsw) {
                 //提示密码错误
                 pswCallback?.let { it(false) }
                 dismiss()

@@ -40,8 +40,7 @@ public class CreatPathUtils {
 
     public static File createCacheFile(String path){
         File file=getDir(MyApplication.getContext(),CACHE_DIR);
-        File outputFile = new File(file, path);
-        return outputFile;
+        return new File(file, path);
     }
     /**
      * 创建生成的路径
@@ -57,8 +56,7 @@ public class CreatPathUtils {
         File file=getDir(context,CACHE_DIR);
         // Names look like <millis>_<counter>.jpg; the counter separates files created within one
         // millisecond.
-        File outputFile = new File(file, timeMillis+"_"+generateIndex++ + ".jpg");
-        return outputFile;
+        return new File(file, timeMillis+"_"+generateIndex++ + ".jpg");
 
     }
 
@@ -70,8 +68,7 @@ public class CreatPathUtils {
         File file=getDir(context,PRIVATE_DIR);
         long timeMillis = System.currentTimeMillis();
         // Same naming as cache files, but without an extension.
-        File outputFile = new File(file,timeMillis+"_"+generateIndex++);
-        return outputFile;
+        return new File(file,timeMillis+"_"+generateIndex++);
     }
     /**
      * 获取缓存路径
@@ -102,7 +99,6 @@ public class CreatPathUtils {
              suff=".jpg";
              newPath=CreatPathUtils.createPublicPath(MyApplication.getContext());
          }
-         File file=new File(newPath,sort+"_"+name+suff);
-         return file;
+         return new File(newPath,sort+"_"+name+suff);
     }
 }
