@@ -32,9 +32,9 @@ public class PayContract {
     }
 
     /**
-     * Both activities implement every method. PayActivity acts only on getpricelist, loading and
-     * loadingEnd. PayEndActivity acts only on getOrderStuatusSuccess, loading and loadingEnd. The
-     * remaining methods are empty.
+     * Each screen on this presenter implements every method and acts only on the replies to its
+     * own requests (PayActivity on getpricelist, PayEndActivity on getOrderStuatusSuccess, with
+     * loading and loadingEnd). The remaining methods are empty.
      */
     public interface View extends BaseView<Presenter> {
 
