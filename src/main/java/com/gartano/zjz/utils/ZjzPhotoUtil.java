@@ -10,10 +10,9 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.util.Size;
 
+import com.brivaza.base.utils.ImageUtils;
+
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 
 /**
  * ID-photo composition, resizing and print layout.
@@ -138,12 +137,7 @@ public class ZjzPhotoUtil {
         if (bitmap == null) return null;
         File file = new File(CreatPathUtils.getDir(activity, CreatPathUtils.CACHE_DIR),
                 "key_" + System.currentTimeMillis() + (jpeg ? ".jpg" : ".png"));
-        try (OutputStream out = new FileOutputStream(file)) {
-            boolean ok = bitmap.compress(jpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, out);
-            return ok ? file.getAbsolutePath() : null;
-        } catch (IOException e) {
-            e.printStackTrace();
-            return null;
-        }
+        boolean ok = ImageUtils.saveToFile(file, bitmap, jpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG);
+        return ok ? file.getAbsolutePath() : null;
     }
 }
